@@ -1,0 +1,24 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.widget.TextView;
+
+import eo.i_2;
+import mx.com.naranja.cancun.pasajero.R;
+import theme.AppTheme;
+import views.StyleableView;
+import widgets.StyledWidget;
+
+public final class FaresPriceView extends StyleableView<TextView> {
+    public FaresPriceView(PassengerFaresActivity fragment) {
+        super(fragment, R.id.fares_price_value);
+    }
+
+    @Override
+    public void setStyle(StyledWidget.WidgetStyle style) {
+        // Fails right away on a null style.
+        i_2.e(style, "style");
+        // The style at ordinal 2 uses the negative accent color, all others the theme color.
+        int color = style.ordinal() != 2 ? AppTheme.provider.of(((TextView) this.view).getContext()).textColors.get(1) : c0.a_2.b(((TextView) this.view).getContext(), R.color.accent_negative);
+        ((TextView) this.view).setTextColor(color);
+    }
+}

@@ -1,0 +1,134 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import mx.com.naranja.cancun.pasajero.R;
+
+/**
+ * Floating screen for choosing a default tip from a horizontal list of options.
+ */
+public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity<core.AppState, core.AppServices, mvp.Presenter.Owner<tips.DefaultTipView>> implements tips.DefaultTipView {
+
+    public final vn.i_2 cancelButton;
+    public final vn.i_2 tipsList;
+    public final vn.i_2 tipsListView;
+
+    public PassengerDefaultTipActivity() {
+        final class CancelButtonProvider extends eo.j_2 implements do_.a_2 {
+            public CancelButtonProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object c() {
+                return new views.ButtonView<>(PassengerDefaultTipActivity.this, R.id.default_tip_cancel);
+            }
+        }
+        CancelButtonProvider cancelButtonProvider = new CancelButtonProvider();
+        cancelButton = new vn.i_2<>(cancelButtonProvider);
+        // The list controller wraps the RecyclerView from tipsListView, so both share one view
+        // instance.
+        final class TipsListProvider extends eo.j_2 implements do_.a_2 {
+            @Override
+            public final Object c() {
+                PassengerDefaultTipActivity activity = PassengerDefaultTipActivity.this;
+                RecyclerView view = (RecyclerView) activity.tipsListView.a();
+                TipHolderFactory factory = new TipHolderFactory(activity);
+                adapter.ItemConfig itemConfig = new adapter.ItemConfig(R.layout.tip_item, factory);
+                // Orientation 0 is horizontal and the order is not reversed, so the tips form a
+                // single row.
+                LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
+                Resources resources = activity.getResources();
+                Integer sizeL = R.dimen.size_L;
+                // Items are spaced size_S apart, with size_L as the edge spacing.
+                list.SpacingDecoration decoration = new list.SpacingDecoration(resources, R.dimen.size_S, sizeL);
+                return new list.PlacesListController<>(view, itemConfig, manager, true, decoration);
+            }
+
+            public TipsListProvider() {
+                super(0);
+            }
+        }
+        TipsListProvider tipsListProvider = new TipsListProvider();
+        tipsList = new vn.i_2<>(tipsListProvider);
+        final class TipsListViewProvider extends eo.j_2 implements do_.a_2 {
+            public TipsListViewProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object c() {
+                return (RecyclerView) PassengerDefaultTipActivity.this.findViewById(R.id.default_tip_tips_list);
+            }
+        }
+        TipsListViewProvider tipsListViewProvider = new TipsListViewProvider();
+        tipsListView = new vn.i_2<>(tipsListViewProvider);
+    }
+
+    @Override
+    public final widget.ListWidget<model.ItemBinding<tips.DefaultTipView.TipItem, entity.TipOption>> tipsList() {
+        return (widget.ListWidget) this.tipsList.a();
+    }
+
+    @Override
+    public final views.ButtonView cancelButton() {
+        return (views.ButtonView) this.cancelButton.a();
+    }
+
+    /**
+     * When the base class has already finished the activity, no layout is set and no button is
+     * wired.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (isFinishing()) {
+            return;
+        }
+        screen.ScreenLayouts.setFloatingContent(this, R.layout.passenger_default_tip);
+        setupButton(R.id.default_tip_cancel);
+    }
+
+    /**
+     * One tip option shown as a single Button; its text and widget wrappers are created on first
+     * access.
+     */
+    public static final class TipViewHolder extends RecyclerView.ViewHolder implements tips.DefaultTipView.TipItem {
+
+        public final vn.i_2 tipText;
+        public final vn.i_2 buttonWidget;
+
+        public TipViewHolder(Button button, RecyclerView recyclerView) {
+            super(button);
+            Context context = button.getContext();
+            // The background and text color are set in code, so layout attributes for these are
+            // overridden.
+            button.setBackground(decor.ButtonBackgrounds.tipBackground(context));
+            colors.AppColors.Companion companion = colors.AppColors.Companion;
+            Context context2 = button.getContext();
+            button.setTextColor(companion.buttonText.resolve(context2));
+            TipButtonProvider tipTextProvider = new TipButtonProvider(button);
+            this.tipText = new vn.i_2<>(tipTextProvider);
+            // The widget gets the RecyclerView and this holder so it can work with the row's place
+            // in the list.
+            TipButtonWidgetProvider buttonWidgetProvider = new TipButtonWidgetProvider(button, recyclerView, this);
+            this.buttonWidget = new vn.i_2<>(buttonWidgetProvider);
+        }
+
+        @Override
+        public final widget.VisibilityWidget buttonWidget() {
+            return (TipButtonWidget) this.buttonWidget.a();
+        }
+
+        @Override
+        public final views.ResolvedView tipText() {
+            return (views.ResolvedView) this.tipText.a();
+        }
+    }
+}

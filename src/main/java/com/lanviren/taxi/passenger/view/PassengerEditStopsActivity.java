@@ -1,0 +1,238 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanviren.taxi.design.customviews.ImageView;
+
+import j$.util.function.Consumer;
+
+import mx.com.naranja.cancun.pasajero.R;
+
+/**
+ * Floating screen for editing trip stops in a swipe-to-remove list, with add and done buttons.
+ */
+public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<core.AppState, core.AppServices, mvp.Presenter.Owner<stops.EditStopsView>> implements stops.EditStopsView {
+
+    public final vn.i_2 addStopButton;
+    public final vn.i_2 doneButton;
+    public final vn.i_2 stopsList;
+    public final vn.i_2 emptyListPlaceholder;
+
+    public PassengerEditStopsActivity() {
+        final class AddStopButtonProvider extends eo.j_2 implements do_.a_2 {
+            public AddStopButtonProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object c() {
+                return new views.ButtonView<>(PassengerEditStopsActivity.this, R.id.edit_stops_add_stop);
+            }
+        }
+        AddStopButtonProvider addStopButtonProvider = new AddStopButtonProvider();
+        addStopButton = new vn.i_2<>(addStopButtonProvider);
+        final class DoneButtonProvider extends eo.j_2 implements do_.a_2 {
+            public DoneButtonProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object c() {
+                return new views.ButtonView<>(PassengerEditStopsActivity.this, R.id.edit_stops_done);
+            }
+        }
+        DoneButtonProvider doneButtonProvider = new DoneButtonProvider();
+        doneButton = new vn.i_2<>(doneButtonProvider);
+        // Builds the stop list with swipe-to-remove rows and vertical spacing of size_S only.
+        final class StopsListProvider extends eo.j_2 implements do_.a_2 {
+            @Override
+            public final Object c() {
+                PassengerEditStopsActivity activity = PassengerEditStopsActivity.this;
+                StopHolderFactory factory = StopHolderFactory.INSTANCE;
+                adapter.SwipeItemConfig itemConfig = new adapter.SwipeItemConfig(R.layout.stop_waypoint_item,
+                        R.drawable.edit_stops_item_remove_background, factory);
+                Resources resources = activity.getResources();
+                list.SpacingDecoration decoration = new list.SpacingDecoration(resources, R.dimen.size_S, null);
+                // The last argument is the mask of parameters left at their defaults.
+                list.ListControllerBase controller = new list.PlacesListController<>(activity, R.id.edit_stops_stops_list,
+                        itemConfig, null, false, decoration, 72);
+                // Rows do not respond to taps; stops are changed through swipe and the buttons.
+                controller.clickable = false;
+                return controller;
+            }
+
+            public StopsListProvider() {
+                super(0);
+            }
+        }
+        StopsListProvider stopsListProvider = new StopsListProvider();
+        stopsList = new vn.i_2<>(stopsListProvider);
+        final class EmptyListPlaceholderProvider extends eo.j_2 implements do_.a_2 {
+            public EmptyListPlaceholderProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object c() {
+                return new views.ResolvedView<>(PassengerEditStopsActivity.this,
+                        R.id.edit_stops_empty_list_placeholder);
+            }
+        }
+        EmptyListPlaceholderProvider emptyListPlaceholderProvider = new EmptyListPlaceholderProvider();
+        emptyListPlaceholder = new vn.i_2<>(emptyListPlaceholderProvider);
+    }
+
+    @Override
+    public final views.ButtonView getAddStopButton() {
+        return (views.ButtonView) this.addStopButton.a();
+    }
+
+    @Override
+    public final views.ButtonView getDoneButton() {
+        return (views.ButtonView) this.doneButton.a();
+    }
+
+    @Override
+    public final views.ResolvedView getEmptyListPlaceholder() {
+        return (views.ResolvedView) this.emptyListPlaceholder.a();
+    }
+
+    @Override
+    public final list.PlacesListController getStopsList() {
+        return (list.PlacesListController) this.stopsList.a();
+    }
+
+    /**
+     * When the base class has already finished the activity, no layout is set and the buttons are
+     * not wired.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (isFinishing()) {
+            return;
+        }
+        screen.ScreenLayouts.setFloatingContent(this, R.layout.passenger_edit_stops);
+        setupButton(R.id.edit_stops_add_stop);
+        setupButton(R.id.edit_stops_done);
+    }
+
+    /**
+     * Row holder for one stop, with a rounded neutral background and a colored icon badge.
+     */
+    public static final class StopViewHolder extends RecyclerView.ViewHolder implements stops.EditStopsView.StopItem, selection.Selectable {
+
+        public final selection.SelectionState selectionState = new selection.SelectionState();
+        public final StopIconViewHolder iconHolder;
+        public final views.ResolvedView<TextView> addressLine;
+
+        public StopViewHolder(View view) {
+            super(view);
+            Context context = view.getContext();
+            GradientDrawable drawable = new GradientDrawable();
+            int i = 0;
+            // Shape 0 is a GradientDrawable rectangle, so the corner radii below round it.
+            drawable.setShape(0);
+            drawable.setColor(colors.ThemeColors.Companion.of(context).neutral.shade(7));
+            // Eight values give x and y radii for all four corners, all set to the theme's corner
+            // radius.
+            float[] radii = new float[8];
+            for (; i < 8; i++) {
+                radii[i] = theme.ThemeResources.cornerRadius(context);
+            }
+            drawable.setCornerRadii(radii);
+            view.setBackground(drawable);
+            this.iconHolder = new StopIconViewHolder(view);
+            this.addressLine = new views.ResolvedView<>(view, R.id.stop_waypoint_address_line);
+        }
+
+        @Override
+        public final boolean isSelected() {
+            return this.selectionState.selected;
+        }
+
+        @Override
+        public final views.ResolvedView getIconText() {
+            return this.iconHolder.iconTextView;
+        }
+
+        @Override
+        public final StopIconViewHolder getIconHolder() {
+            return this.iconHolder;
+        }
+
+        @Override
+        public final views.ResolvedView getAddressLine() {
+            return this.addressLine;
+        }
+
+        @Override
+        public final void setSelected(boolean selected) {
+            this.selectionState.selected = selected;
+        }
+    }
+
+    /**
+     * Badge holding a stop's icon; the given style sets both the badge tint and the number color.
+     */
+    public static final class StopIconViewHolder extends views.ActivityViewRef<ImageView> implements widget.ValueWidget {
+
+        public final TextView iconText;
+        public final views.ResolvedView<TextView> iconTextView;
+
+        /**
+         * A null style leaves the current colors unchanged. Style ordinal 0 uses neutral shades, 1
+         * uses the accent colors, and any other ordinal throws.
+         */
+        @Override
+        public final void setValue(Object value) {
+            stops.EditStopsView.StopItem.IconStyle style = (stops.EditStopsView.StopItem.IconStyle) value;
+            if (style != null) {
+                colors.ThemeColors.Companion companion = colors.ThemeColors.Companion;
+                View view = this.view;
+                Context context = ((ImageView) view).getContext();
+                colors.ThemeColors themeColors = companion.of(context);
+                int ordinal = style.ordinal();
+                vn.d_2 colorPair;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new x8.l_2();
+                    }
+                    colorPair = new vn.d_2<>(themeColors.accent().shade(2), themeColors.onAccent());
+                } else {
+                    colors.ThemeColors.Palette neutral = themeColors.neutral;
+                    colorPair = new vn.d_2<>(neutral.shade(1), neutral.shade(7));
+                }
+                // First value tints the icon background, second colors the icon text.
+                int backgroundColor = ((Number) colorPair.n).intValue();
+                int textColor = ((Number) colorPair.o).intValue();
+                compat.ImageTint.setTintList((android.widget.ImageView) view, ColorStateList.valueOf(backgroundColor));
+                this.iconText.setTextColor(textColor);
+            }
+        }
+
+        /**
+         * The badge text is looked up in the parent row, not inside the icon view.
+         */
+        public StopIconViewHolder(View parent) {
+            super(parent, R.id.stop_waypoint_icon_background);
+            View view = parent.findViewById(R.id.stop_waypoint_icon_text);
+            this.iconText = (TextView) view;
+            this.iconTextView = new views.ResolvedView<>(this.iconText);
+        }
+
+        /**
+         * The badge is display-only, so no listener is kept.
+         */
+        @Override
+        public final void setValueListener(Consumer consumer) {}
+    }
+}

@@ -1,0 +1,101 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.AppComponent;
+import app.AppManager;
+import controls.ButtonControl;
+import controls.VisibilityControl;
+import inputs.ProgressWidget;
+import models.ScreenModels;
+import mx.com.naranja.cancun.pasajero.R;
+import profiledeletion.ProfileDeletionView;
+import screens.InsetActivity;
+import util.ActivityUtil;
+import widgets.ButtonWidget;
+
+/**
+ * Confirmation screen for profile deletion, drawn edge to edge, with delete, cancel and a progress
+ * indicator.
+ */
+public final class PassengerProfileDeletionActivity extends InsetActivity<AppComponent, AppManager, ScreenModels.Wrapper<?>> implements ProfileDeletionView {
+    public final nm.c_2 deleteButton = new nm.l_2<>(new DeleteButtonInitializer());
+    public final nm.c_2 cancelButton = new nm.l_2<>(new CancelButtonInitializer());
+    public final nm.c_2 progressView = new nm.l_2<>(new ProgressInitializer());
+
+    @Override
+    public ButtonControl getCancelButton() {
+        return (ButtonControl) cancelButton.getValue();
+    }
+
+    @Override
+    public ButtonControl getDeleteButton() {
+        return (ButtonControl) deleteButton.getValue();
+    }
+
+    @Override
+    public VisibilityControl getProgress() {
+        return (VisibilityControl) progressView.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Content is laid out edge to edge, so it would sit under the status bar without the inset
+        // padding below.
+        ActivityUtil.setEdgeToEdgeContent(this, R.layout.profile_deletion);
+        // The callback may run again whenever insets change; each run replaces the top padding and
+        // does not add to it.
+        ActivityUtil.doOnTopInset(this, new TopInsetPadding());
+    }
+
+    // Applies the received top inset as the top padding of the content
+    final class TopInsetPadding extends vm.h_2 implements um.l_2 {
+        /**
+         * Left, right and bottom padding are kept from the layout; only the top is overwritten
+         * with the inset in pixels, e.g. 63.
+         */
+        public final Object b(Object obj) {
+            int intValue = ((Number) obj).intValue();
+            View content = PassengerProfileDeletionActivity.this.findViewById(R.id.profile_deletion_content);
+            content.setPadding(content.getPaddingLeft(), intValue, content.getPaddingRight(), content.getPaddingBottom());
+            // Returns the Unit-style value the callback type requires; the result carries no data.
+            return nm.k_2.a;
+        }
+
+        TopInsetPadding() {
+            super(1);
+        }
+    }
+
+    final class DeleteButtonInitializer extends vm.h_2 implements um.a_2 {
+        public final Object invoke() {
+            return new ButtonWidget<>(PassengerProfileDeletionActivity.this, R.id.profile_deletion_delete_button);
+        }
+
+        DeleteButtonInitializer() {
+            super(0);
+        }
+    }
+
+    final class CancelButtonInitializer extends vm.h_2 implements um.a_2 {
+        public final Object invoke() {
+            return new ButtonWidget<>(PassengerProfileDeletionActivity.this, R.id.profile_deletion_cancel_button);
+        }
+
+        CancelButtonInitializer() {
+            super(0);
+        }
+    }
+
+    final class ProgressInitializer extends vm.h_2 implements um.a_2 {
+        public final Object invoke() {
+            return new ProgressWidget(PassengerProfileDeletionActivity.this, R.id.profile_deletion_progress);
+        }
+
+        ProgressInitializer() {
+            super(0);
+        }
+    }
+}

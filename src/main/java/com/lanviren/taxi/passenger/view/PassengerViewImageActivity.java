@@ -1,0 +1,93 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import base.BackButton;
+import base.BaseActivity;
+import contracts.ViewImageScreen;
+import controls.ButtonControl;
+import controls.ImageControl;
+import core.AppComponent;
+import core.AppContext;
+import holders.ButtonHolder;
+import holders.ImageHolder;
+import mx.com.naranja.cancun.pasajero.R;
+import screens.Screen;
+import system.ActivityUtils;
+import system.SystemBars;
+
+/**
+ * Image viewer screen. Each holder is built by an initializer that refers to a view id inside
+ * R.layout.passenger_viewimage, which onCreate installs as the content layout.
+ */
+public final class PassengerViewImageActivity extends BaseActivity<AppComponent, AppContext, Screen.Presenter<?>> implements ViewImageScreen {
+
+    public final nm.c_2 backButtonLazy;
+    public final nm.c_2 imageLazy;
+
+    public PassengerViewImageActivity() {
+        final class BackButtonInitializer extends vm.h_2 implements um.a_2 {
+            BackButtonInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return new BackButton(new ButtonHolder(PassengerViewImageActivity.this, R.id.view_image_back_button), PassengerViewImageActivity.this.getHost());
+            }
+        }
+        this.backButtonLazy = new nm.l_2<>(new BackButtonInitializer());
+        final class ImageInitializer extends vm.h_2 implements um.a_2 {
+            ImageInitializer() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return new ImageHolder<>(PassengerViewImageActivity.this, R.id.view_image_image);
+            }
+        }
+        this.imageLazy = new nm.l_2<>(new ImageInitializer());
+    }
+
+    @Override
+    public ButtonControl getBackButton() {
+        return (ButtonControl) this.backButtonLazy.getValue();
+    }
+
+    @Override
+    public ImageControl getImage() {
+        return (ImageControl) this.imageLazy.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // The base class runs its setup first; the content layout and inset handling come after
+        // it.
+        super.onCreate(bundle);
+        ActivityUtils.setContentLayout(this, R.layout.passenger_viewimage);
+        // Applies the top inset as the toolbar's top padding.
+        final class ToolbarPaddingCallback extends vm.h_2 implements um.l_2 {
+            ToolbarPaddingCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object b(Object obj) {
+                int intValue = ((Number) obj).intValue();
+                View findViewById = PassengerViewImageActivity.this.findViewById(R.id.view_image_toolbar);
+                vm.g_2.d(findViewById, "findViewById<View>(R.id.view_image_toolbar)");
+                // Only the top padding is replaced and the other three are read back unchanged, so
+                // repeated callbacks set the value rather than add to it: an inset of 48 followed
+                // by 24 leaves a top padding of 24, not 72.
+                findViewById.setPadding(findViewById.getPaddingLeft(), intValue, findViewById.getPaddingRight(), findViewById.getPaddingBottom());
+                return nm.k_2.a;
+            }
+        }
+        ActivityUtils.onTopInset(this, new ToolbarPaddingCallback());
+        // With transparent bars, the toolbar padding from the inset callback is what keeps it
+        // clear of the status bar area.
+        SystemBars.setTransparent(this, true);
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import eo.i_2;
+import mx.com.naranja.cancun.pasajero.R;
+import views.ResolvedView;
+import app.view.ViewExtensionsKt;
+
+/**
+ * Duration text view that hides and shows its container together with itself.
+ */
+public final class TripInfoDurationView extends ResolvedView<TextView> {
+    public final View container;
+
+    public TripInfoDurationView(PassengerTripInfoActivity activity) {
+        super(activity, R.id.trip_info_duration);
+        this.container = activity.findViewById(R.id.trip_info_duration_container);
+    }
+
+    @Override
+    public void setVisible(boolean z) {
+        super.setVisible(z);
+        View view = this.container;
+        // The check's label says "title", but the value checked is the container.
+        i_2.d(view, "title");
+        ViewExtensionsKt.setVisible(view, z);
+    }
+}

@@ -1,0 +1,44 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import errors.UnknownTypeException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import mx.com.naranja.cancun.pasajero.R;
+import wallet.CustomerWalletView;
+
+/**
+ * Creates wallet list rows from the item type, which is checked by ordinal: ordinal 0 gives an
+ * existing wallet row and ordinal 1 gives the "new wallet" row.
+ */
+public final class WalletViewHolderCreator
+        extends eo.h_2
+        implements Function2 {
+
+    public WalletViewHolderCreator(CustomerWalletActivity activity) {
+        super(activity, CustomerWalletActivity.class, "createWalletViewHolder",
+                "createWalletViewHolder(Lcom/lanviren/taxi/passenger/presentation/presenter/wallet/CustomerWalletView$WalletItemType;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;");
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        CustomerWalletView.WalletItemType itemType = (CustomerWalletView.WalletItemType) p0;
+        Function1 inflater = (Function1) p1;
+        int ordinal = itemType.ordinal();
+        RecyclerView.ViewHolder holder;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                // Any other ordinal throws, so adding a new WalletItemType value needs a matching
+                // branch here.
+                throw new UnknownTypeException();
+            }
+            holder = new CustomerWalletActivity.NewWalletViewHolder((View) inflater.invoke(R.layout.wallet_wallet_new_item));
+        } else {
+            holder = new CustomerWalletActivity.WalletViewHolder((View) inflater.invoke(R.layout.wallet_wallet_item));
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,99 @@
+package com.lanviren.taxi.passenger.widget.bottombar;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.lanviren.taxi.passenger.widget.bottombar.layout.NoInternetBottomBarLayout;
+import com.lanviren.taxi.passenger.widget.bottombar.layout.ProgressBottomBarLayout;
+
+import vm.g_2;
+
+/**
+ * Covers the child with a touch blocker that leaves open the areas of any progress or no-internet
+ * bar. With blockOwnArea set, it also leaves open the child's own bounds.
+ */
+public final class BlockingBehavior extends CoordinatorLayout.Behavior<View> {
+    public final boolean blockOwnArea;
+    public final float scrimAlpha;
+    public final Rect progressHitRect;
+    public final Rect noInternetHitRect;
+
+    public BlockingBehavior() {
+        this(false);
+    }
+
+    public BlockingBehavior(boolean blockOwnArea) {
+        this.blockOwnArea = blockOwnArea;
+        this.scrimAlpha = 0.36F;
+        this.progressHitRect = new Rect();
+        this.noInternetHitRect = new Rect();
+    }
+
+    @Override
+    public float b(CoordinatorLayout coordinatorLayout, View child) {
+        g_2.e(coordinatorLayout, "parent");
+        g_2.e(child, "child");
+        return this.scrimAlpha;
+    }
+
+    @Override
+    public boolean c(CoordinatorLayout parent, View child, View dependency) {
+        g_2.e(child, "child");
+        // Only the two bar layouts count as dependencies, and e and f ignore every other view.
+        return dependency instanceof ProgressBottomBarLayout
+                || dependency instanceof NoInternetBottomBarLayout;
+    }
+
+    @Override
+    public boolean e(CoordinatorLayout parent, View child, View dependency) {
+        g_2.e(dependency, "dependency");
+        final Rect rect;
+        if (dependency instanceof ProgressBottomBarLayout) {
+            rect = this.progressHitRect;
+        } else {
+            if (!(dependency instanceof NoInternetBottomBarLayout)) {
+                return false;
+            }
+            rect = this.noInternetHitRect;
+        }
+        // One Rect per bar type is reused, and getHitRect overwrites it with the bar's current
+        // bounds. Returning false means the child itself was not changed.
+        dependency.getHitRect(rect);
+        return false;
+    }
+
+    @Override
+    public void f(CoordinatorLayout parent, View child, View dependency) {
+        final Rect rect;
+        if (dependency instanceof ProgressBottomBarLayout) {
+            rect = this.progressHitRect;
+        } else if (dependency instanceof NoInternetBottomBarLayout) {
+            rect = this.noInternetHitRect;
+        } else {
+            return;
+        }
+        // Emptying the rect means touches in the area of a removed bar are blocked again.
+        rect.setEmpty();
+    }
+
+    @Override
+    public boolean h(CoordinatorLayout parent, View child, MotionEvent ev) {
+        g_2.e(ev, "ev");
+        final int x = (int) ev.getX();
+        final int y = (int) ev.getY();
+        if (this.blockOwnArea) {
+            final Rect rect = new Rect();
+            child.getHitRect(rect);
+            if (rect.contains(x, y)) {
+                return false;
+            }
+        }
+        // A touch is consumed only when it lies in neither bar. With a progress rect of
+        // (0,1800,1080,1920), a touch at (500,1850) returns false and passes through.
+        return (this.progressHitRect.isEmpty() || !this.progressHitRect.contains(x, y))
+                && (this.noInternetHitRect.isEmpty() || !this.noInternetHitRect.contains(x, y));
+    }
+}

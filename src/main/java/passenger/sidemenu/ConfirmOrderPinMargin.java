@@ -1,0 +1,35 @@
+package passenger.sidemenu;
+
+import android.view.View;
+
+import com.lanviren.taxi.passenger.view.PassengerConfirmOrderActivity;
+
+import core.Unit;
+import functions.ViewFunction;
+import mx.com.naranja.cancun.pasajero.R;
+import paddings.DynamicPaddings;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Sets a dynamic padding on the pin centering container with a base value of 0. The margin variant
+ * of this view is a separate class.
+ */
+public final class ConfirmOrderPinMargin extends Lambda implements ViewFunction {
+    public final PassengerConfirmOrderActivity activity;
+
+    public ConfirmOrderPinMargin(PassengerConfirmOrderActivity passengerConfirmOrderActivity) {
+        super(1);
+        this.activity = passengerConfirmOrderActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
+        View findViewById = this.activity.findViewById(R.id.confirm_order_pin_centering_container);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.confir…_pin_centering_container)");
+        scope.applyPadding(findViewById, 0);
+        return Unit.INSTANCE;
+    }
+}

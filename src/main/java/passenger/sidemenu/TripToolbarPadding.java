@@ -1,0 +1,37 @@
+package passenger.sidemenu;
+
+import android.view.View;
+
+import com.lanviren.taxi.passenger.view.PassengerTripActivity;
+
+import core.Unit;
+import functions.ViewFunction;
+import mx.com.naranja.cancun.pasajero.R;
+import paddings.DynamicPaddings;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Sets a dynamic padding on the trip toolbar, using the base top padding captured when this object
+ * is built.
+ */
+public final class TripToolbarPadding extends Lambda implements ViewFunction {
+    public final PassengerTripActivity activity;
+    public final int topPadding;
+
+    public TripToolbarPadding(PassengerTripActivity passengerTripActivity, int topPadding) {
+        super(1);
+        this.activity = passengerTripActivity;
+        this.topPadding = topPadding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
+        View findViewById = this.activity.findViewById(R.id.trip_toolbar);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.trip_toolbar)");
+        scope.applyPadding(findViewById, this.topPadding);
+        return Unit.INSTANCE;
+    }
+}
