@@ -1,0 +1,9 @@
+package app.lazy;
+
+import kotlin.jvm.functions.Function0;
+
+public class Lazy<T> extends lazy.Lazy<T> {
+    public Lazy(Function0<? extends T> initializer) {
+        super(initializer);
+    }
+}

@@ -1,0 +1,4 @@
+package base;
+
+public class BaseFloatingActivity<A, B, C> extends app.base.BaseActivity<A, B, C> {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+public interface TriFunction<A, B, C, R> {
+    R apply(A a, B b, C c);
+}

@@ -1,0 +1,4 @@
+package nm;
+
+public class e_2 extends kotlin.NoWhenBranchMatchedException {
+}

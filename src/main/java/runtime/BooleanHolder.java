@@ -1,0 +1,6 @@
+package runtime;
+
+/** A boolean that lambdas share and change. */
+public final class BooleanHolder {
+    public boolean value;
+}

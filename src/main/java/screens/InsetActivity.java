@@ -1,0 +1,4 @@
+package screens;
+
+public class InsetActivity<A, B, C> extends app.base.BaseActivity<A, B, C> {
+}

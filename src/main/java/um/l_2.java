@@ -1,0 +1,6 @@
+package um;
+
+/** A function of one argument. */
+public interface l_2<P, R> {
+    R b(P p);
+}
