@@ -2,8 +2,15 @@ package function;
 
 import kotlin.jvm.functions.Function0;
 
+/** Implementors override create() or get(). */
 public interface ViewSupplier extends Function0<Object> {
-    Object create();
+    default Object create() {
+        return get();
+    }
+
+    default Object get() {
+        return create();
+    }
 
     @Override
     default Object invoke() {

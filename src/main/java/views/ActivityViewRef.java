@@ -9,7 +9,7 @@ import android.widget.TextView;
  * A screen's handle on one view of its layout: the presenter shows values, visibility and enabled
  * state through it and listens to its clicks.
  */
-public class ActivityViewRef<T extends View> {
+public class ActivityViewRef<T extends View> implements widgets.ProgressWidget, widget.VisibilityWidget {
     public final T view;
     public final View itemView;
 
@@ -47,6 +47,10 @@ public class ActivityViewRef<T extends View> {
 
     public void setValue(String value) {
         setValue((Object) value);
+    }
+
+    public void setLabel(String label) {
+        setValue(label);
     }
 
     public void setOnClickListener(View.OnClickListener listener) {

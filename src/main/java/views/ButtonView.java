@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /** A button of the screen; its value is its label. */
-public class ButtonView<T extends View> extends ActivityViewRef<T> {
+public class ButtonView<T extends View> extends ActivityViewRef<T> implements core.ExpandableWidget {
     public final View rootView;
 
     public ButtonView(Activity activity, int id) {

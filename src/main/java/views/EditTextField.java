@@ -12,7 +12,7 @@ import j$.util.function.Consumer;
  * A text input of the screen: the view itself when it is a TextView, else its child android:id/edit.
  * Typed text goes to valueListener; text set through setValue does not.
  */
-public class EditTextField extends ResolvedView<View> {
+public class EditTextField extends ResolvedView<View> implements core.TextInput {
     public Consumer<String> valueListener;
     private boolean settingValue;
 
@@ -53,6 +53,14 @@ public class EditTextField extends ResolvedView<View> {
     public void setValue(Object value) {
         settingValue = true;
         textView().setText(value == null ? null : value.toString());
+        settingValue = false;
+    }
+
+    /** Sets the text itself, so an override of setValue(Object) may call super.setValue(String). */
+    @Override
+    public void setValue(String value) {
+        settingValue = true;
+        textView().setText(value);
         settingValue = false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import widget.ImageWidget;
 
-public class ImageView2<T extends View> extends ImageWidget<T> {
+public class ImageView2<T extends View> extends ImageWidget<T> implements core.IconWidget, widgets.IconWidget {
     public ImageView2(Activity activity, int id) {
         super(activity, id);
     }

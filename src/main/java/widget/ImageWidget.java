@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import views.ActivityViewRef;
 
 /** An image view of the screen; its value is a Drawable, a Bitmap or a drawable resource id, null clears it. */
-public class ImageWidget<T extends View> extends ActivityViewRef<T> {
+public class ImageWidget<T extends View> extends ActivityViewRef<T> implements ui.ImageValueView {
     public ImageWidget(Activity activity, int id) {
         super(activity, id);
     }
@@ -34,5 +34,10 @@ public class ImageWidget<T extends View> extends ActivityViewRef<T> {
         } else {
             image.setImageDrawable(null);
         }
+    }
+
+    /** Shows the source's image; null clears it. */
+    public void setValue(image.ImageSource<?> value) {
+        setValue(value == null ? null : (Object) value.image);
     }
 }

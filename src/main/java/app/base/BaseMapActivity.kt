@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import bottombar.BottomBar
-import com.lanviren.taxi.android.presentation.widget.bottombar.BottomBarManager
-import com.lanviren.taxi.design.customviews.bottombar.layout.NoInternetBottomBarLayout
+import bottombars.BottomBar
+import com.lanviren.taxi.passenger.widget.bottombar.BottomBarManager
+import com.lanviren.taxi.passenger.widget.bottombar.layout.NoInternetBottomBarLayout
 import contract.ConnectivityContract
 import contract.DialogContract
 import framework.Actor
@@ -58,14 +58,14 @@ abstract class BaseMapActivity<TActor : Actor<*>, TChildManager : ChildManager, 
     final override fun dialogContract(): DialogContract = dialogModule.value
 
     final override fun hideBottomBar() {
-        bottomBarManager.value.queue.hideCurrent()
+        bottomBarManager.value.noInternetQueue.current?.dispatchDismiss(3)
     }
 
     final override fun showNoInternetBar(message: String, actionText: String?, action: Runnable?, hideListener: Runnable?) {
         // The action button is added only when both the text and the runnable are given; either
         // one alone is ignored.
         val barAction =
-            if (actionText == null || action == null) null else BottomBarManager.Action(action, actionText)
+            if (actionText == null || action == null) null else BottomBarManager.Action(actionText, action)
 
         val manager = bottomBarManager()
         val container = manager.container
@@ -75,12 +75,12 @@ abstract class BaseMapActivity<TActor : Actor<*>, TChildManager : ChildManager, 
         val bottomBar = BottomBar(container, messageView, false)
 
         if (barAction != null) {
-            messageView.setAction(barAction.text, ActionClickListener(manager, bottomBar, barAction))
+            messageView.setAction(barAction.actionText, ActionClickListener(manager, bottomBar, barAction))
         }
 
         // Queued rather than shown at once, so it waits behind any bar already on screen;
         // hideListener is called when it goes away.
-        manager.queue.show(bottomBar, hideListener)
+        BottomBarManager.SlotQueue.`enqueue$default`(manager.noInternetQueue, bottomBar, null, null, hideListener, 6)
     }
 
     fun bottomBarManager(): BottomBarManager = bottomBarManager.value

@@ -27,8 +27,8 @@ public final class MapViewResizer implements Runnable {
         // The vertical padding is the view height plus one size_L gap. The sides get only that
         // gap.
         int height = view.getHeight() + dimensionPixelSize;
-        ((BaseMapFragment) passengerSelectOnMapActivity.mapFragment.get()).setMapPadding(dimensionPixelSize, height, dimensionPixelSize, height);
+        ((BaseMapFragment) passengerSelectOnMapActivity.getMapFragment()).setMapPadding(dimensionPixelSize, height, dimensionPixelSize, height);
         // Set only after the padding is applied.
-        passengerSelectOnMapActivity.confirmAnimationShown = true;
+        passengerSelectOnMapActivity.setConfirmAnimationShown(true);
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.DrawableCache;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,7 @@ import widgets.AvatarWidget;
 import widgets.ButtonWidget;
 import widgets.DrawerStateWidget;
 import widgets.ExpandableWidget;
-import widgets.ImageWidget;
+import widget.ImageWidget;
 
 /**
  * Drawer side menu for an activity. Each widget is wrapped in a Lazy, so its view lookup runs on
@@ -61,7 +60,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
          */
         public static final GradientDrawable createNewLabelBackground(Context context) {
             // Built from scratch on each call, so two views never share one drawable instance.
-            GradientDrawable appCompatDrawable = DrawableCache.newAppCompatDrawable(0);
+            GradientDrawable appCompatDrawable = new GradientDrawable();
             appCompatDrawable.setColor(ContextColors.getColor(context, R.color.accent_positive));
             Intrinsics.checkNotNullParameter(context, "ctx");
             float dimension = context.getResources().getDimension(R.dimen.side_menu_new_label_corner_radius);
@@ -109,7 +108,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
     /**
      * The become-driver entry is a button whose label text sits in its own child TextView.
      */
-    public static final class BecomeDriverItem extends ButtonView<View> {
+    public static final class BecomeDriverItem extends ButtonWidget<View> {
         public final TextView text;
 
         public BecomeDriverItem(DrawerLayout drawerLayout) {
@@ -313,12 +312,12 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
         // The profile holder and the content panel get background shapes that are built here. The
         // last argument selects which corners of the radius dimension are rounded.
         View findViewById3 = drawerLayout.findViewById(R.id.side_menu_profile_holder);
-        GradientDrawable appCompatDrawable = DrawableCache.newAppCompatDrawable(0);
+        GradientDrawable appCompatDrawable = new GradientDrawable();
         appCompatDrawable.setColor(DesignTheme.DEFAULT.themeFor(activity).getPrimary().get(2));
         appCompatDrawable.setCornerRadii(ShapeUtils.cornerRadii(activity, null, R.dimen.button_corner_radius, 14));
         findViewById3.setBackground(appCompatDrawable);
         View findViewById4 = drawerLayout.findViewById(R.id.side_menu_content);
-        GradientDrawable appCompatDrawable2 = DrawableCache.newAppCompatDrawable(0);
+        GradientDrawable appCompatDrawable2 = new GradientDrawable();
         appCompatDrawable2.setColor(DesignTheme.DEFAULT.themeFor(activity).secondary.get(7));
         appCompatDrawable2.setCornerRadii(ShapeUtils.cornerRadii(activity, R.dimen.button_corner_radius, null, 26));
         findViewById4.setBackground(appCompatDrawable2);
@@ -372,5 +371,9 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
     @Override
     public final DrawerStateWidget getDrawerState() {
         return (DrawerStateWidget) this.drawerState.get();
+    }
+
+    public final void openMenu() {
+        this.drawerLayout.openDrawer(this.drawerView);
     }
 }

@@ -70,7 +70,7 @@ public final class CustomerTransactionsActivity extends BaseActivity<PassengerAp
 
     @NonNull
     @Override
-    public ResolvedView<TextView> getTitle() {
+    public ResolvedView<TextView> getTitleView() {
         return (ResolvedView<TextView>) titleView.getValue();
     }
 

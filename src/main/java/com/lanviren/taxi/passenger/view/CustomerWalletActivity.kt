@@ -37,7 +37,7 @@ import kotlin.math.max
 
 class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Controller.Host<*>>(), CustomerWalletView {
     override val walletList by lazy {
-        PlacesListController(
+        PlacesListController<Any>(
             this,
             R.id.wallet_wallet_list,
             EnumItemAdapter<CustomerWalletView.ItemType, CustomerWalletView.WalletItem>(
@@ -55,7 +55,7 @@ class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Contro
     }
 
     override val actionList by lazy {
-        PlacesListController(
+        PlacesListController<Any>(
             this,
             R.id.wallet_action_list,
             ButtonItemAdapter(R.layout.wallet_action_item, SettingsMenuItemBinder),
@@ -225,7 +225,7 @@ class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Contro
             R.id.wallet_item_transfer_icon,
             R.id.wallet_item_transfer_text
         )
-        override val shareView: ButtonWidget = ButtonHolder(
+        override val shareView: ButtonHolder = ButtonHolder(
             itemView,
             R.id.wallet_item_share,
             R.id.wallet_item_share_icon,

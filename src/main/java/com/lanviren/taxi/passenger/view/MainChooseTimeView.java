@@ -20,7 +20,7 @@ public final class MainChooseTimeView extends ButtonView<IconButtonClassicAccent
     public void setVisible(boolean z) {
         super.setVisible(z);
         // The check's label names a different getter than the field that is read.
-        Object button = this.activity.setDropoffButton.a();
+        Object button = this.activity.findViewById(R.id.main_set_dropoff_button);
         i_2.d(button, "<get-instantOrderButtonView>(...)");
         // When this view is visible, the middle two shadow sides of the other button are turned
         // off; when hidden, they are turned on.

@@ -36,7 +36,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		AuthProgressInitializer authProgressInitializer = new AuthProgressInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authProgressInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authProgressInitializer, "initializer");
-		progressView = new kotlin.SynchronizedLazyImpl<>(authProgressInitializer);
+		progressView = kotlin.LazyKt.lazy(authProgressInitializer);
 
 		final class EditPhoneLayoutInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -52,7 +52,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		EditPhoneLayoutInitializer editPhoneLayoutInitializer = new EditPhoneLayoutInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editPhoneLayoutInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editPhoneLayoutInitializer, "initializer");
-		phoneLayout = new kotlin.SynchronizedLazyImpl<>(editPhoneLayoutInitializer);
+		phoneLayout = kotlin.LazyKt.lazy(editPhoneLayoutInitializer);
 
 		// The next three lazies find no views of their own. They read parts of the single
 		// PhoneInputControl, so reading any of them first also creates phoneLayout, and all three
@@ -71,7 +71,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		PhoneFieldInitializer phoneFieldInitializer = new PhoneFieldInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneFieldInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneFieldInitializer, "initializer");
-		phoneInput = new kotlin.SynchronizedLazyImpl<>(phoneFieldInitializer);
+		phoneInput = kotlin.LazyKt.lazy(phoneFieldInitializer);
 
 		final class PhoneNumberInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -87,7 +87,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		PhoneNumberInitializer phoneNumberInitializer = new PhoneNumberInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumberInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumberInitializer, "initializer");
-		phoneContainer = new kotlin.SynchronizedLazyImpl<>(phoneNumberInitializer);
+		phoneContainer = kotlin.LazyKt.lazy(phoneNumberInitializer);
 
 		final class PhoneCountryInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -103,7 +103,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		PhoneCountryInitializer phoneCountryInitializer = new PhoneCountryInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneCountryInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneCountryInitializer, "initializer");
-		codeContainer = new kotlin.SynchronizedLazyImpl<>(phoneCountryInitializer);
+		codeContainer = kotlin.LazyKt.lazy(phoneCountryInitializer);
 
 		final class TermsCheckboxInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -119,7 +119,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		TermsCheckboxInitializer termsCheckboxInitializer = new TermsCheckboxInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsCheckboxInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsCheckboxInitializer, "initializer");
-		termsCheckbox = new kotlin.SynchronizedLazyImpl<>(termsCheckboxInitializer);
+		termsCheckbox = kotlin.LazyKt.lazy(termsCheckboxInitializer);
 
 		final class TermsButtonInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -137,7 +137,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		TermsButtonInitializer termsButtonInitializer = new TermsButtonInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsButtonInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termsButtonInitializer, "initializer");
-		termsButton = new kotlin.SynchronizedLazyImpl<>(termsButtonInitializer);
+		termsButton = kotlin.LazyKt.lazy(termsButtonInitializer);
 
 		final class RequestCodeButtonInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -155,7 +155,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		RequestCodeButtonInitializer requestCodeButtonInitializer = new RequestCodeButtonInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestCodeButtonInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestCodeButtonInitializer, "initializer");
-		requestCodeButton = new kotlin.SynchronizedLazyImpl<>(requestCodeButtonInitializer);
+		requestCodeButton = kotlin.LazyKt.lazy(requestCodeButtonInitializer);
 
 		final class CompanyInfoButtonInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -173,7 +173,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		CompanyInfoButtonInitializer companyInfoButtonInitializer = new CompanyInfoButtonInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyInfoButtonInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyInfoButtonInitializer, "initializer");
-		companyInfoButton = new kotlin.SynchronizedLazyImpl<>(companyInfoButtonInitializer);
+		companyInfoButton = kotlin.LazyKt.lazy(companyInfoButtonInitializer);
 
 		// The field named footer holds the screen's ActivityNavigator, which getNavigator returns.
 		final class NavigatorInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -190,7 +190,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		NavigatorInitializer navigatorInitializer = new NavigatorInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorInitializer, "initializer");
-		footer = new kotlin.SynchronizedLazyImpl<>(navigatorInitializer);
+		footer = kotlin.LazyKt.lazy(navigatorInitializer);
 	}
 
 	/**

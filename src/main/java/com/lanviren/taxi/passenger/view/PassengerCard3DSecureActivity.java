@@ -34,7 +34,7 @@ public final class PassengerCard3DSecureActivity extends Card3DSecureActivity {
 		CloseButtonInitializer closeButtonInitializer = new CloseButtonInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeButtonInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeButtonInitializer, "initializer");
-		closeButton = new kotlin.SynchronizedLazyImpl<>(closeButtonInitializer);
+		closeButton = kotlin.LazyKt.lazy(closeButtonInitializer);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 		TitleInitializer titleInitializer = new TitleInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleInitializer, "initializer");
-		titleView = new kotlin.SynchronizedLazyImpl<>(titleInitializer);
+		titleView = kotlin.LazyKt.lazy(titleInitializer);
 
 		final class MessageInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -62,7 +62,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 		MessageInitializer messageInitializer = new MessageInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageInitializer, "initializer");
-		messageView = new kotlin.SynchronizedLazyImpl<>(messageInitializer);
+		messageView = kotlin.LazyKt.lazy(messageInitializer);
 
 		final class DocumentsListInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -83,7 +83,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 		DocumentsListInitializer documentsListInitializer = new DocumentsListInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentsListInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentsListInitializer, "initializer");
-		documentsList = new kotlin.SynchronizedLazyImpl<>(documentsListInitializer);
+		documentsList = kotlin.LazyKt.lazy(documentsListInitializer);
 
 		final class SaveButtonInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -101,14 +101,14 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 		SaveButtonInitializer saveButtonInitializer = new SaveButtonInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveButtonInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveButtonInitializer, "initializer");
-		saveButton = new kotlin.SynchronizedLazyImpl<>(saveButtonInitializer);
+		saveButton = kotlin.LazyKt.lazy(saveButtonInitializer);
 
 		// The initializer is the shared DocumentsSummaryFactory instance. Its invoke makes a new
 		// SimpleValueWidget, so every activity gets its own state holder.
 		DocumentsSummaryFactory summaryFactoryInitializer = DocumentsSummaryFactory.INSTANCE;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summaryFactoryInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summaryFactoryInitializer, "initializer");
-		summaryFactory = new kotlin.SynchronizedLazyImpl<>(summaryFactoryInitializer);
+		summaryFactory = kotlin.LazyKt.lazy(summaryFactoryInitializer);
 
 		// Despite the field name, documentsPresenter holds an ImagePicker; actions and activity
 		// results are both forwarded to it.
@@ -126,7 +126,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 		PresenterInitializer presenterInitializer = new PresenterInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenterInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenterInitializer, "initializer");
-		documentsPresenter = new kotlin.SynchronizedLazyImpl<>(presenterInitializer);
+		documentsPresenter = kotlin.LazyKt.lazy(presenterInitializer);
 	}
 
 	@Override
@@ -301,7 +301,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 					int defaultStatus = 1;
 					if (statusIndex == -1 || statusIndex == 1) {
 						imageButton.setBackgroundResource(mx.com.naranja.cancun.pasajero.R.drawable.document_image_background_empty);
-						imageHolder.setValue(null);
+						imageHolder.setValue((media.Image) null);
 						imageIcon.setImageResource(mx.com.naranja.cancun.pasajero.R.drawable.ic_camera);
 						ImageView icon = imageIcon;
 						icon.setColorFilter(androidx.core.content.ContextCompat.getColor(icon.getContext(), mx.com.naranja.cancun.pasajero.R.color.technical_1), PorterDuff.Mode.SRC_IN);
@@ -319,7 +319,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 							}
 						} else {
 							imageButton.setBackgroundResource(mx.com.naranja.cancun.pasajero.R.drawable.document_image_background_empty);
-							imageHolder.setValue(null);
+							imageHolder.setValue((media.Image) null);
 							imageIcon.setImageResource(mx.com.naranja.cancun.pasajero.R.drawable.ic_onde);
 							ImageView icon = imageIcon;
 							icon.setColorFilter(androidx.core.content.ContextCompat.getColor(icon.getContext(), mx.com.naranja.cancun.pasajero.R.color.technical_4), PorterDuff.Mode.SRC_IN);

@@ -52,7 +52,7 @@ public final class PassengerFavouritePlacesActivity extends
     }
 
     @Override
-    public final ResolvedView getTitle() {
+    public final ResolvedView getTitleView() {
         return (ResolvedView) this.titleLazy.getValue();
     }
 

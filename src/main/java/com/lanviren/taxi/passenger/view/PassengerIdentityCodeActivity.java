@@ -101,14 +101,10 @@ public final class PassengerIdentityCodeActivity extends BaseActivity<AppCompone
         SmsCodeRetriever retriever = this.smsRetriever;
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         // Starts listening for the verification SMS through the SMS Retriever API
-        c5.b_2 client = new c5.b_2(retriever.activity);
-        m4.k_2.a_2 builder = new m4.k_2.a_2<>();
-        builder.a = new androidx.appcompat.widget.w_2(client, null);
-        builder.c = new k4.d_2[]{c5.c_2.a};
-        builder.d = 1568;
+        com.google.android.gms.auth.api.phone.SmsRetrieverClient client = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(retriever.activity);
         // Starts the SMS retriever client before the receiver is registered, so a message arriving
         // right away still reaches the registered broadcast.
-        client.c(1, builder.a());
+        client.startSmsUserConsent(null);
         // Only broadcasts from senders holding the Play services SEND permission are delivered, so
         // other apps cannot inject a code.
         retriever.activity.registerReceiver((SmsCodeReceiver) retriever.receiver.getValue(), intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);

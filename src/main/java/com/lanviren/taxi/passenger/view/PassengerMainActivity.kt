@@ -42,12 +42,12 @@ class PassengerMainActivity : BaseMapActivity<AppState, AppActions, Screen.Contr
   }
 
   private lateinit var sideMenu: SideMenu
-  private val openSideMenuButton by lazy { ActivityViewRef<ImageButton>(this, R.id.main_open_side_menu) }
-  private val walletButton by lazy { ButtonView<View>(this, R.id.main_wallet) }
-  private val sideMenuView by lazy { SideMenuView(this) }
-  private val mapControlsView by lazy { MapControlsView(this) }
-  private val demoView by lazy { ActivityViewRef<ImageView>(this, R.id.main_demo_view) }
-  private val orderPanel by lazy { OrderPanelView(this) }
+  @get:JvmName("lazyOpenSideMenuButton") private val openSideMenuButton by lazy { ActivityViewRef<ImageButton>(this, R.id.main_open_side_menu) }
+  @get:JvmName("lazyWalletButton") private val walletButton by lazy { ButtonView<View>(this, R.id.main_wallet) }
+  @get:JvmName("lazySideMenuView") private val sideMenuView by lazy { SideMenuView(this) }
+  @get:JvmName("lazyMapControlsView") private val mapControlsView by lazy { MapControlsView(this) }
+  @get:JvmName("lazyDemoView") private val demoView by lazy { ActivityViewRef<ImageView>(this, R.id.main_demo_view) }
+  @get:JvmName("lazyOrderPanel") private val orderPanel by lazy { OrderPanelView(this) }
 
   private val setDropoffButton by lazy {
     findViewById<ButtonClassicAccentShadow>(R.id.main_set_dropoff_button)
@@ -55,16 +55,16 @@ class PassengerMainActivity : BaseMapActivity<AppState, AppActions, Screen.Contr
   /**
    * Wraps the same view found by setDropoffButton, so both refer to one button.
    */
-  private val instantOrderButton by lazy { ButtonView(setDropoffButton) }
+  @get:JvmName("lazyInstantOrderButton") private val instantOrderButton by lazy { ButtonView(setDropoffButton) }
 
-  private val placesList: ListWidget<ListItem<MainView.ButtonItem, PlaceItem>> by lazy {
+  @get:JvmName("lazyPlacesList") private val placesList: ListWidget<ListItem<MainView.ButtonItem, PlaceItem>> by lazy {
     PlacesListController(
       placesListView,
       ButtonItemAdapter(
         R.layout.button_item,
         ::ButtonItemHolder
       ),
-      LinearLayoutManager(DEFAULT_ZERO, false),
+      LinearLayoutManager(this, DEFAULT_ZERO, false),
       true,
       CouponCardSizing(this.resources, R.dimen.size_S, R.dimen.size_L)
     )

@@ -158,11 +158,11 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
         @Override
         public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // An item that is not bound to an adapter position gets no offsets at all.
-            int position = RecyclerView.J(view);
+            int position = parent.getChildAdapterPosition(view);
             if (position == -1) {
                 return;
             }
-            int itemCount = state.b();
+            int itemCount = state.getItemCount();
             Resources resources = view.getContext().getResources();
             int marginStartPx;
             // Only the first card gets a leading margin of size_L, so the strip starts indented.

@@ -3,6 +3,7 @@ package com.lanviren.taxi.passenger.view
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.isVisible
 import app.base.BaseMapActivity
 import app.base.BaseMapFragment
@@ -35,10 +36,10 @@ class PassengerSelectOnMapActivity :
     val mapFragment: BaseMapFragment by lazy { supportFragmentManager.findFragmentById(R.id.map_fragment) as BaseMapFragment }
     val backButton = lazy { BackButtonHolder(IconView(this, R.id.select_on_map_back_button), backPressHandler()) }
     val infoCard = lazy { MapScreen(this, R.id.select_on_map_info_card) }
-    val firstAddressLine = lazy { ResolvedView(this, R.id.select_on_map_first_address_line) }
-    val secondAddressLine = lazy { ResolvedView(this, R.id.select_on_map_second_address_line) }
+    val firstAddressLine = lazy { ResolvedView<TextView>(this, R.id.select_on_map_first_address_line) }
+    val secondAddressLine = lazy { ResolvedView<TextView>(this, R.id.select_on_map_second_address_line) }
     val mapPin = lazy { MapPin(this, R.id.select_on_map_pin) }
-    val confirmButton = lazy { ButtonView(this, R.id.select_on_map_confirm_button) }
+    val confirmButton = lazy { ButtonView<View>(this, R.id.select_on_map_confirm_button) }
     /**
      * Guards the confirm-button resize hook; while false, each onResume may register another
      * pre-draw hook.
@@ -59,13 +60,13 @@ class PassengerSelectOnMapActivity :
 
     override fun infoCardView(): MapScreen = infoCard.value
 
-    override fun firstAddressView(): ResolvedView = firstAddressLine.value
+    override fun firstAddressView(): ResolvedView<TextView> = firstAddressLine.value
 
-    override fun secondAddressView(): ResolvedView = secondAddressLine.value
+    override fun secondAddressView(): ResolvedView<TextView> = secondAddressLine.value
 
     override fun pinView(): PinView = mapPin.value
 
-    override fun confirmButtonView(): ButtonView = confirmButton.value
+    override fun confirmButtonView(): ButtonView<View> = confirmButton.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

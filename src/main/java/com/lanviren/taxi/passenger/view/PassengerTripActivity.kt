@@ -504,7 +504,7 @@ class PassengerTripActivity : BaseMapActivity<TripInfo, TripPresenter, TripScree
     class OperationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), TripView.OperationItemView {
         val iconView by lazy { itemView.findViewById<DesignImageView>(R.id.trip_info_operation_icon) }
         val iconHolder by lazy { ImageViewHolder(iconView) }
-        val titleHolder by lazy { OperationTitleHolder(itemView) }
+        val titleHolder by lazy { OperationTitleHolder(itemView, this) }
         val valueHolder by lazy { OperationValueHolder(itemView) }
 
         override val icon: ImageElement

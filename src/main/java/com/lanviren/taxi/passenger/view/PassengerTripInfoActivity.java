@@ -139,7 +139,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             public final Object invoke() {
                 // Cost info rows use passenger_trip_info_cost_info_item, bound by TripInfoBinder
                 // and laid out by a GridLayoutManager.
-                return new PlacesListController<>(PassengerTripInfoActivity.this, R.id.trip_info_cost_info_list, new ButtonItemAdapter(R.layout.passenger_trip_info_cost_info_item, TripInfoBinder.INSTANCE), new GridLayoutManager(), false, null, 96);
+                return new PlacesListController<>(PassengerTripInfoActivity.this, R.id.trip_info_cost_info_list, new ButtonItemAdapter(R.layout.passenger_trip_info_cost_info_item, TripInfoBinder.INSTANCE), new GridLayoutManager(PassengerTripInfoActivity.this, 2), false, null, 96);
             }
         }
         tripInfoCostInfoList = new Lazy<>(new CostInfoListSupplier());
@@ -326,7 +326,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
         // Only the expander is checked. A layout without trip_info_cost_expander fails here, while
         // the activity is being created.
         NullChecks.checkExpressionNotNull(costExpander, "costExpander");
-        ViewExtensionsKt.setClickListenerOrClear(costExpander, new com.appsflyer.internal.b_2(expanded, costContent, costExpanderArrow, 8));
+        ViewExtensionsKt.setClickListenerOrClear(costExpander, () -> { expanded.value = !expanded.value; ViewExtensionsKt.setVisible(costContent, expanded.value); costExpanderArrow.setRotation(expanded.value ? 0f : 180f); });
     }
 
     @Override

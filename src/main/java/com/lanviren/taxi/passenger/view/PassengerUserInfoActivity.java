@@ -105,7 +105,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
     }
 
     @Override
-    public TextLabel getTitle() {
+    public TextLabel title() {
         return (TextLabelWidget) titleView.getValue();
     }
 

@@ -7,13 +7,13 @@ import eo.j_2;
 import mx.com.naranja.cancun.pasajero.R;
 
 /**
- * Lazy supplier that finds the tips_percentage label inside the TipsView's root view.
+ * Lazy supplier that finds the tips_percentage label inside the CardsActionWidget's root view.
  */
 public final class TipsPercentageSupplier extends j_2 implements a_2 {
 
-     public final TipsView tipsView;
+     public final CardsActionWidget tipsView;
 
-     public TipsPercentageSupplier(TipsView tipsView) {
+     public TipsPercentageSupplier(CardsActionWidget tipsView) {
          super(0);
          this.tipsView = tipsView;
      }

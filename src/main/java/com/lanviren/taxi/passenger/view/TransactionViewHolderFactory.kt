@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mx.com.naranja.cancun.pasajero.R
-import transactions.CustomerTransactionsView
+import transactions.TransactionsView
 
 /**
  * Hand-written function reference of arity 2 to createTransactionViewHolder; the name and JVM
@@ -19,9 +19,9 @@ class TransactionViewHolderFactory(activity: CustomerTransactionsActivity) :
         "createTransactionViewHolder",
         "createTransactionViewHolder(Lcom/lanviren/taxi/passenger/presentation/presenter/transactions/CustomerTransactionsView\$ViewType;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView\$ViewHolder;",
         0
-    ), (CustomerTransactionsView.ViewType, (Int) -> View) -> RecyclerView.ViewHolder {
+    ), (TransactionsView.ItemType, (Int) -> View) -> Any? {
 
-    override fun invoke(p1: CustomerTransactionsView.ViewType, p2: (Int) -> View): RecyclerView.ViewHolder {
+    override fun invoke(p1: TransactionsView.ItemType, p2: (Int) -> View): RecyclerView.ViewHolder {
         // Branches on ordinal, so reordering the ViewType constants changes which holder each type
         // gets: 0 gives a header, 1 gives a transaction row.
         return when (p1.ordinal) {

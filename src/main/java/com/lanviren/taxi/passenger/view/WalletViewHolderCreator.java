@@ -8,7 +8,7 @@ import errors.UnknownTypeException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import mx.com.naranja.cancun.pasajero.R;
-import wallet.CustomerWalletView;
+import screen.CustomerWalletView;
 
 /**
  * Creates wallet list rows from the item type, which is checked by ordinal: ordinal 0 gives an
@@ -25,7 +25,7 @@ public final class WalletViewHolderCreator
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        CustomerWalletView.WalletItemType itemType = (CustomerWalletView.WalletItemType) p0;
+        CustomerWalletView.ItemType itemType = (CustomerWalletView.ItemType) p0;
         Function1 inflater = (Function1) p1;
         int ordinal = itemType.ordinal();
         RecyclerView.ViewHolder holder;
@@ -35,9 +35,9 @@ public final class WalletViewHolderCreator
                 // branch here.
                 throw new UnknownTypeException();
             }
-            holder = new CustomerWalletActivity.NewWalletViewHolder((View) inflater.invoke(R.layout.wallet_wallet_new_item));
+            holder = new CustomerWalletActivity.NewItemHolder((View) inflater.invoke(R.layout.wallet_wallet_new_item));
         } else {
-            holder = new CustomerWalletActivity.WalletViewHolder((View) inflater.invoke(R.layout.wallet_wallet_item));
+            holder = new CustomerWalletActivity.WalletItemHolder((View) inflater.invoke(R.layout.wallet_wallet_item));
         }
         return holder;
     }

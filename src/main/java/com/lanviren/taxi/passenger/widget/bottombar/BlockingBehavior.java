@@ -33,14 +33,14 @@ public final class BlockingBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public float b(CoordinatorLayout coordinatorLayout, View child) {
+    public float getScrimOpacity(CoordinatorLayout coordinatorLayout, View child) {
         g_2.e(coordinatorLayout, "parent");
         g_2.e(child, "child");
         return this.scrimAlpha;
     }
 
     @Override
-    public boolean c(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         g_2.e(child, "child");
         // Only the two bar layouts count as dependencies, and e and f ignore every other view.
         return dependency instanceof ProgressBottomBarLayout
@@ -48,7 +48,7 @@ public final class BlockingBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public boolean e(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         g_2.e(dependency, "dependency");
         final Rect rect;
         if (dependency instanceof ProgressBottomBarLayout) {
@@ -66,7 +66,7 @@ public final class BlockingBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public void f(CoordinatorLayout parent, View child, View dependency) {
+    public void onDependentViewRemoved(CoordinatorLayout parent, View child, View dependency) {
         final Rect rect;
         if (dependency instanceof ProgressBottomBarLayout) {
             rect = this.progressHitRect;
@@ -80,7 +80,7 @@ public final class BlockingBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, View child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
         g_2.e(ev, "ev");
         final int x = (int) ev.getX();
         final int y = (int) ev.getY();

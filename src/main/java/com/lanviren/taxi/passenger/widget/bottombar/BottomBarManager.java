@@ -39,9 +39,9 @@ public final class BottomBarManager implements LifecycleObserver {
             // The cast requires the owner to be a ComponentActivity, and any other owner type
             // throws ClassCastException. With a null owner nothing is registered, so disable() is
             // not called by the lifecycle.
-            LifecycleRegistry lifecycle = ((ComponentActivity) lifecycleOwner).o;
+            LifecycleRegistry lifecycle = (LifecycleRegistry) ((ComponentActivity) lifecycleOwner).getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         }
     }
@@ -80,12 +80,12 @@ public final class BottomBarManager implements LifecycleObserver {
                         if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
                             final CoordinatorLayout.LayoutParams coordinatorParams = (CoordinatorLayout.LayoutParams) layoutParams;
                             final SwipeDismissBehavior<View> swipeDismissBehavior = new SwipeDismissBehavior<>();
-                            swipeDismissBehavior.f = SwipeDismissBehavior.u(0.0f, 0.1f, 1.0f);
-                            swipeDismissBehavior.g = SwipeDismissBehavior.u(0.0f, 0.6f, 1.0f);
-                            swipeDismissBehavior.d = 0;
-                            swipeDismissBehavior.b = new SwipeDismissListener(slot);
+                            swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+                            swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+                            swipeDismissBehavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
+                            swipeDismissBehavior.setListener(new SwipeDismissListener(slot));
                             coordinatorParams.setBehavior(swipeDismissBehavior);
-                            coordinatorParams.g = Gravity.BOTTOM;
+                            coordinatorParams.insetEdge = Gravity.BOTTOM;
                         }
                     }
                     // The bar is added invisible. Posting the show defers it to a later pass on
@@ -191,7 +191,7 @@ public final class BottomBarManager implements LifecycleObserver {
 
         @Override
         public String toString() {
-            final StringBuilder builder = android.support.v4.media.a_2.a("Action(actionText=");
+            final StringBuilder builder = new StringBuilder("Action(actionText=");
             builder.append(this.actionText);
             builder.append(", onActionListener=");
             builder.append(this.onActionListener);

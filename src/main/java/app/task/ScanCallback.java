@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * Runs once when a card scan finishes.
+ */
+public interface ScanCallback extends Runnable {
+}

@@ -1,0 +1,50 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import eo.i_2;
+import mx.com.naranja.cancun.pasajero.R;
+import views.ActivityViewRef;
+import widgets.ExpandableWidget;
+import widgets.ValueWidget;
+
+/**
+ * Placeholder shown when there are no cards. Enabled state and visibility go to the container, and
+ * the value goes to the inner text.
+ */
+public final class CardsMessageView implements ValueWidget, ExpandableWidget {
+    public final ActivityViewRef<View> placeholder;
+    public final TextView placeholderText;
+
+    public CardsMessageView(PassengerCreditCardsActivity activity) {
+        this.placeholder = new ActivityViewRef<>(activity, R.id.cards_empty_placeholder);
+        View findViewById = activity.findViewById(R.id.cards_empty_placeholder_text);
+        // Fails at construction if the placeholder text view is missing from the activity layout.
+        i_2.d(findViewById, "findViewById(R.id.cards_empty_placeholder_text)");
+        this.placeholderText = (TextView) findViewById;
+    }
+
+    /**
+     * Ignored. This widget has no place to show a description.
+     */
+    @Override
+    public void setDescription(String str) {
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+        this.placeholder.setEnabled(z);
+    }
+
+    @Override
+    public void setValue(Object value) {
+        // The value must be a String; any other type throws ClassCastException.
+        this.placeholderText.setText((String) value);
+    }
+
+    @Override
+    public void setVisible(boolean z) {
+        this.placeholder.setVisible(z);
+    }
+}

@@ -1,0 +1,6 @@
+package core;
+
+public interface Controller<T> {
+    interface Host<T> {
+    }
+}

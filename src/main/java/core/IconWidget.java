@@ -1,0 +1,5 @@
+package core;
+
+/** Marker: an icon of a screen. */
+public interface IconWidget {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Marker: a switch of a screen. */
+public interface SwitchWidget {
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Marker: a text input of a screen. */
+public interface TextInput {
+}

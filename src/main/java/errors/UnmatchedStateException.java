@@ -1,0 +1,5 @@
+package errors;
+
+/** Thrown for a state that no branch handles. */
+public class UnmatchedStateException extends RuntimeException {
+}

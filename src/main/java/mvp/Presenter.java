@@ -1,0 +1,6 @@
+package mvp;
+
+public interface Presenter<T> {
+    interface Owner<V> {
+    }
+}

@@ -1,0 +1,5 @@
+package selection;
+
+public interface Selectable {
+    boolean isSelected();
+}
