@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.PassengerApp
 import app.PassengerAppModule
 import com.lanviren.taxi.design.customviews.AnimatedPinView
-import passenger.sidemenu.ConfirmOrderPinMargin
+import mapviews.MapPin
 import components.DetailsButtonView
 import components.MapScreen
 import confirmorder.ConfirmOrderScreen
@@ -36,7 +36,7 @@ class PassengerConfirmOrderActivity : BaseMapActivity<PassengerApp, PassengerApp
     override val infoCard by lazy { MapScreen(this, R.id.confirm_order_info_card) }
     override val firstAddressLine by lazy { ResolvedView<TextView>(this, R.id.confirm_order_first_address_line) }
     override val secondAddressLine by lazy { ResolvedView<TextView>(this, R.id.confirm_order_second_address_line) }
-    override val pickupPin: PinWidget by lazy { ConfirmOrderPinMargin(this, R.id.pickup_location_pin) }
+    override val pickupPin: PinWidget by lazy { MapPin(this, R.id.pickup_location_pin) }
     override val timeValue by lazy { ResolvedView<TextView>(this, R.id.confirm_order_time_value) }
     override val timeDimension by lazy { ResolvedView<TextView>(this, R.id.confirm_order_time_dimension) }
     override val pickupDetailsButton by lazy { ButtonView<View>(this, R.id.confirm_order_pickup_details_button) }

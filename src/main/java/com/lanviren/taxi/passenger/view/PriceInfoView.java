@@ -1,0 +1,26 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import eo.i_2;
+import mx.com.naranja.cancun.pasajero.R;
+import theme.AppTheme;
+import views.StyleableView;
+import widgets.StyledWidget;
+
+public final class PriceInfoView extends StyleableView<TextView> {
+    public PriceInfoView(PassengerFaresActivity fragment) {
+        super(fragment, R.id.fares_price_value);
+    }
+
+    @Override
+    public void setStyle(StyledWidget.WidgetStyle style) {
+        // Fails right away on a null style.
+        i_2.e(style, "style");
+        // The style at ordinal 2 uses the negative accent color, all others the theme color.
+        int color = style.ordinal() != 2 ? AppTheme.provider.of(((TextView) this.view).getContext()).textColors.get(1) : ContextCompat.getColor(((TextView) this.view).getContext(), R.color.accent_negative);
+        ((TextView) this.view).setTextColor(color);
+    }
+}

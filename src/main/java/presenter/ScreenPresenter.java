@@ -1,0 +1,6 @@
+package presenter;
+
+public interface ScreenPresenter {
+    interface Binding<T> {
+    }
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Marker: a list of the screen. */
+public interface ListWidget<T> {
+}

@@ -1,0 +1,14 @@
+package widgets;
+
+import android.app.Activity;
+import android.view.View;
+
+public class ResolvedView<T extends View> extends views.ResolvedView<T> implements controls.TextControl {
+    public ResolvedView(Activity activity, int id) {
+        super(activity, id);
+    }
+
+    public ResolvedView(View parent, int id) {
+        super(parent, id);
+    }
+}
