@@ -1,0 +1,5 @@
+package contract;
+
+/** Marker: what a screen offers for dialog bars. */
+public interface DialogContract {
+}

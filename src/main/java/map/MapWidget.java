@@ -1,0 +1,7 @@
+package map;
+
+public interface MapWidget {
+    /** Marker: a state of the map that the screen reports. */
+    interface State {
+    }
+}

@@ -1,0 +1,7 @@
+package mapstate;
+
+public interface MapState {
+    /** Marker: the music status shown on the map. */
+    interface MusicStatus {
+    }
+}

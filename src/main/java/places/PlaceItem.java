@@ -1,0 +1,5 @@
+package places;
+
+/** Marker: a place item. */
+public interface PlaceItem {
+}

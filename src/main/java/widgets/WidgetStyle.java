@@ -1,0 +1,8 @@
+package widgets;
+
+public interface WidgetStyle {
+    enum Style {
+        NORMAL,
+        SUCCESS
+    }
+}
