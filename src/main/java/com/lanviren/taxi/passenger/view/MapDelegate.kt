@@ -1,0 +1,5 @@
+package com.lanviren.taxi.passenger.view
+
+import contract.MapContract
+
+class MapDelegate(activity: PassengerSelectOnMapActivity) : MapContract

@@ -1,0 +1,7 @@
+package coupon;
+
+import lists.PlacesListController;
+
+public interface CouponSelectView {
+    PlacesListController getCouponList();
+}

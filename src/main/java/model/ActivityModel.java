@@ -1,0 +1,5 @@
+package model;
+
+/** Marker: the model type argument of a screen. */
+public interface ActivityModel {
+}

@@ -1,0 +1,4 @@
+package selectonmap;
+
+public interface SelectOnMapActor extends framework.Actor<Object> {
+}

@@ -1,0 +1,4 @@
+package selectonmap;
+
+public interface SelectOnMapChildManager extends framework.ChildManager {
+}
