@@ -8,6 +8,14 @@ public class TextWidgetBase<T extends View> extends StyledTextWidget<T> {
         super(parent, id);
     }
 
+    public void setStyle(views.WidgetStyle.Style style) {
+        androidx.core.widget.TextViewCompat.setTextAppearance((android.widget.TextView) view, getStyleResource(style));
+    }
+
+    public int getStyleResource(views.WidgetStyle.Style style) {
+        throw new UnsupportedOperationException();
+    }
+
     public int resolveStyle(ui.WidgetStyle.Style style) {
         throw new UnsupportedOperationException();
     }

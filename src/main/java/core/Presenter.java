@@ -1,0 +1,6 @@
+package core;
+
+public interface Presenter {
+    interface Listener<T> extends framework.Screen.Callback<T> {
+    }
+}

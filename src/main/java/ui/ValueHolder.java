@@ -1,0 +1,13 @@
+package ui;
+
+import j$.util.function.Consumer;
+
+public interface ValueHolder<T> {
+    void observe(Consumer<T> consumer);
+
+    void setEnabled(boolean enabled);
+
+    void setVisible(boolean visible);
+
+    void setValue(T value);
+}

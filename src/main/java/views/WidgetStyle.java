@@ -1,0 +1,8 @@
+package views;
+
+public interface WidgetStyle {
+    enum Style {
+        NORMAL,
+        SELECTED
+    }
+}

@@ -1,0 +1,9 @@
+package widget;
+
+import j$.util.function.Consumer;
+
+public interface ValueWidget {
+    void setValue(Object value);
+
+    void setValueListener(Consumer consumer);
+}
