@@ -262,7 +262,7 @@ public final class DocumentsActivity
                     case -1:
                     case 1:
                         imageButton.setBackgroundResource(R.drawable.document_image_background_empty);
-                        imageButtonWrapper.setValue(null);
+                        imageButtonWrapper.setValue((Object) null);
                         imageIconView.setImageResource(R.drawable.ic_camera);
                         imageIconView.setColorFilter(
                             ColorHelper.getColor(imageIconView.getContext(), R.color.technical_1),
@@ -271,7 +271,7 @@ public final class DocumentsActivity
                         break;
                     case 2:
                         imageButton.setBackgroundResource(R.drawable.document_image_background_empty);
-                        imageButtonWrapper.setValue(null);
+                        imageButtonWrapper.setValue((Object) null);
 
                         imageIconView.setImageResource(R.drawable.ic_onde);
                         imageIconView.setColorFilter(

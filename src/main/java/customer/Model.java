@@ -1,0 +1,4 @@
+package customer;
+
+public interface Model extends framework.ChildManager {
+}

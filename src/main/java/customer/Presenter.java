@@ -1,0 +1,4 @@
+package customer;
+
+public interface Presenter extends framework.Actor<Object> {
+}

@@ -1,0 +1,5 @@
+package errors;
+
+/** Thrown for an item type that no branch handles. */
+public class UnknownTypeException extends RuntimeException {
+}

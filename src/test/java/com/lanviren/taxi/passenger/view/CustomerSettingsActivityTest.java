@@ -1,0 +1,45 @@
+package com.lanviren.taxi.passenger.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.function.BiConsumer;
+
+import mx.com.naranja.cancun.pasajero.R;
+import settings.SettingsView;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerSettingsActivityTest {
+    private final CustomerSettingsActivity activity = Robolectric.buildActivity(CustomerSettingsActivity.class).setup().get();
+
+    @Test
+    public void titleAndMenuRowsBind() {
+        activity.title().setValue("Settings");
+        BiConsumer<SettingsView.SettingsMenuItem, String> binder = (row, text) -> {
+            row.text().setValue(text);
+            ((widgets.ImageView2<?>) row.icon()).setValue(new ColorDrawable(text.length()));
+        };
+        activity.menuList().setBinder(binder);
+        activity.menuList().setItems(List.of("Language", "Notifications"));
+        RecyclerView list = activity.findViewById(R.id.settings_menu_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+
+        assertEquals("Settings", ((TextView) activity.findViewById(R.id.settings_title)).getText().toString());
+        assertEquals("Notifications", ((TextView) list.getChildAt(1).findViewById(R.id.settings_menu_item_text)).getText().toString());
+        assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.settings_menu_item_icon)).getDrawable());
+        assertEquals(1, list.getItemDecorationCount());
+    }
+}
