@@ -1,0 +1,35 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import eo.i_2;
+import mx.com.naranja.cancun.pasajero.R;
+import views.ButtonView;
+
+/**
+ * SOS button on the trip total screen. Its label is set through the inner text view.
+ */
+public final class TripTotalHeaderView extends ButtonView<View> {
+
+    public final TextView sosButtonText;
+
+    public TripTotalHeaderView(PassengerTripTotalActivity activity) {
+        super(activity, R.id.sos_button);
+        View findViewById = this.view.findViewById(R.id.sos_button_text);
+        // Fails at construction if sos_button_text is missing under sos_button.
+        i_2.d(findViewById, "view.findViewById(R.id.sos_button_text)");
+        this.sosButtonText = (TextView) findViewById;
+    }
+
+    @Override
+    public void setValue(String str) {
+        this.sosButtonText.setText(str);
+    }
+
+    @Override
+    public void setVisible(boolean z) {
+        // INVISIBLE (4) keeps the button's space in the layout when hidden.
+        this.view.setVisibility(z ? 0 : 4);
+    }
+}

@@ -1,0 +1,10 @@
+package contracts;
+
+import controls.ButtonControl;
+import controls.ImageControl;
+
+public interface ViewImageScreen {
+    ButtonControl getBackButton();
+
+    ImageControl getImage();
+}

@@ -1,0 +1,4 @@
+package passenger;
+
+public interface PassengerApp extends framework.Actor<Object> {
+}

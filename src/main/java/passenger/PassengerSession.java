@@ -1,0 +1,4 @@
+package passenger;
+
+public interface PassengerSession extends framework.ChildManager {
+}

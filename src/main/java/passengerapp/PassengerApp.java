@@ -1,0 +1,4 @@
+package passengerapp;
+
+public interface PassengerApp extends framework.Actor<Object> {
+}

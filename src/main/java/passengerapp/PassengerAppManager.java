@@ -1,0 +1,4 @@
+package passengerapp;
+
+public interface PassengerAppManager extends framework.ChildManager {
+}

@@ -1,0 +1,6 @@
+package screens;
+
+public interface Screen {
+    interface Presenter<T> {
+    }
+}

@@ -1,0 +1,20 @@
+package system;
+
+import android.app.Activity;
+
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    public static void setContentLayout(Activity activity, int layout) {
+        util.ActivityUtils.setContentLayout(activity, layout);
+    }
+
+    /** Calls the callback with the status bar's height whenever the insets change. */
+    public static void onTopInset(Activity activity, um.l_2<Integer, ?> callback) {
+        util.ActivityUtils.setSystemInsetsListener(activity, top -> {
+            callback.b(top);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,4 @@
+package tripmodel;
+
+public interface TripInfo extends framework.Actor<Object> {
+}

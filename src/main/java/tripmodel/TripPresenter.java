@@ -1,0 +1,4 @@
+package tripmodel;
+
+public interface TripPresenter extends framework.ChildManager {
+}
