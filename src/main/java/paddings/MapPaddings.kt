@@ -5,10 +5,14 @@ import map.MapController
 
 /**
  * Keeps the map clear of the views over it: on every layout pass the map's top and bottom padding
- * are the given heights plus the margin, its sides the margin.
+ * are the given heights (which carry their own margins), its sides the margin.
  */
-fun setupMapPaddings(fragment: BaseMapFragment, margin: Int, top: () -> Int, bottom: () -> Int) {
+fun setupMapPaddings(fragment: BaseMapFragment, margin: Int, top: () -> Int, bottom: () -> Int) =
+    followMapPadding(fragment) { MapController.Padding(margin, top(), margin, bottom()) }
+
+/** Sets the map's padding from padding() on every layout pass. */
+fun followMapPadding(fragment: BaseMapFragment, padding: () -> MapController.Padding) {
     fragment.requireActivity().window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
-        fragment.setMapPadding(MapController.Padding(margin, top() + margin, margin, bottom() + margin))
+        fragment.setMapPadding(padding())
     }
 }

@@ -61,6 +61,7 @@ public class PassengerConfirmOrderActivityTest {
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
         int margin = activity.getResources().getDimensionPixelOffset(R.dimen.size_M);
         assertEquals(toolbar.getHeight() + margin, fragment.mapPadding.top);
+        assertEquals(activity.findViewById(R.id.confirm_order_info_card).getHeight(), fragment.mapPadding.bottom);
 
         activity.getBackButton();
         activity.findViewById(R.id.confirm_order_back_button).performClick();
