@@ -45,6 +45,9 @@ public class PassengerDefaultTipActivityTest {
         Button second = (Button) list.getChildAt(1);
         assertEquals("10%", first.getText().toString());
         assertEquals("15%", second.getText().toString());
+        // size_L before the first tip, size_S between tips
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.size_L), first.getLeft());
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.size_S), second.getLeft() - first.getRight());
         assertEquals(activity.getColor(R.color.technical_1), second.getCurrentTextColor());
         assertNotNull(second.getBackground());
     }
