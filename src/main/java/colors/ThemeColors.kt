@@ -20,5 +20,15 @@ class ThemeColors private constructor(private val context: Context) {
 
     companion object {
         fun of(context: Context) = ThemeColors(context)
+
+        /** The theme's colour for the attribute, defaultColor when the theme does not set it. */
+        @JvmStatic
+        fun resolveColor(@androidx.annotation.AttrRes attr: Int, defaultColor: Int, context: Context): Int {
+            return attributes.ThemeAttributes.resolve(context, attr)?.data ?: defaultColor
+        }
+
+        /** Mixes overlay into color by the given fraction. */
+        @JvmStatic
+        fun blend(color: Int, overlay: Int, fraction: Float): Int = androidx.core.graphics.ColorUtils.blendARGB(color, overlay, fraction)
     }
 }

@@ -15,5 +15,7 @@ class ThemeColors private constructor() {
     companion object {
         @JvmField
         val cardText = Role(R.color.technical_1)
+
+        fun getTextColor(context: Context): Int = cardText.resolve(context)
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.views;
 
 import com.lanviren.taxi.design.customviews.InfinityProgress;
-import com.lanviren.taxi.design.customviews.bottombar.layout.ProgressBottomBarLayout;
-import com.lanviren.taxi.design.customviews.toolbar.SmartAlignToolbar;
+import com.lanviren.taxi.passenger.widget.bottombar.layout.ProgressBottomBarLayout;
+import com.lanviren.taxi.passenger.widget.toolbar.TaxiToolbar;
 
 import base.ViewSourceBase;
 
@@ -27,7 +27,7 @@ public final class ViewResolver extends ViewSourceBase implements ViewSupplier {
             case 0:
                 return (InfinityProgress) ((ProgressBottomBarLayout) this.source).findViewById(R.id.progress);
             case 1:
-                return ((SmartAlignToolbar) this.source).findViewById(R.id.toolbar_icon_left);
+                return ((TaxiToolbar) this.source).findViewById(R.id.toolbar_icon_left);
             default:
                 // Any kind other than 0 or 1 lands here, so an unexpected kind casts source to
                 // MapScreen and fails with ClassCastException if it is anything else.

@@ -35,23 +35,23 @@ import widget.ImageView2
 import widget.ResolvedView
 
 class PassengerRateTripActivity : BaseMapActivity<AppState, AppActions, Screen.Controller<*>>(), RateTripView {
-  private val toolbarLeftIcon by lazy {
-    IconButtonView(IconView(this, R.id.rate_trip_toolbar_icon_left), getIconResolver())
+  @get:JvmName("lazyToolbarLeftIcon") private val toolbarLeftIcon by lazy {
+    IconButtonView(IconView(this, R.id.rate_trip_toolbar_icon_left), iconResolver)
   }
-  private val toolbarRightButton by lazy {
+  @get:JvmName("lazyToolbarRightButton") private val toolbarRightButton by lazy {
     ButtonView<View>(this, R.id.rate_trip_toolbar_button_right)
   }
-  private val rateTripPanel by lazy { RateTripPanel(this) }
-  private val paymentStatusImage by lazy { ImageView2<View>(this, R.id.rate_trip_payment_status_image) }
-  private val paymentStatus by lazy { ResolvedView<View>(this, R.id.rate_trip_payment_status) }
-  private val rateHint by lazy { ResolvedView<View>(this, R.id.rate_trip_rate_hint) }
-  private val ratingStar1 by lazy { IconView(this, R.id.rating_bar_image_1) }
-  private val ratingStar2 by lazy { IconView(this, R.id.rating_bar_image_2) }
-  private val ratingStar3 by lazy { IconView(this, R.id.rating_bar_image_3) }
-  private val ratingStar4 by lazy { IconView(this, R.id.rating_bar_image_4) }
-  private val ratingStar5 by lazy { IconView(this, R.id.rating_bar_image_5) }
-  private val rateComment by lazy { EditTextField(this, R.id.rate_trip_comment) }
-  private val doneButton by lazy { ButtonView<View>(this, R.id.rate_trip_done_button) }
+  @get:JvmName("lazyRateTripPanel") private val rateTripPanel by lazy { RateTripPanel(this) }
+  @get:JvmName("lazyPaymentStatusImage") private val paymentStatusImage by lazy { ImageView2<View>(this, R.id.rate_trip_payment_status_image) }
+  @get:JvmName("lazyPaymentStatus") private val paymentStatus by lazy { ResolvedView<View>(this, R.id.rate_trip_payment_status) }
+  @get:JvmName("lazyRateHint") private val rateHint by lazy { ResolvedView<View>(this, R.id.rate_trip_rate_hint) }
+  @get:JvmName("lazyRatingStar1") private val ratingStar1 by lazy { IconView(this, R.id.rating_bar_image_1) }
+  @get:JvmName("lazyRatingStar2") private val ratingStar2 by lazy { IconView(this, R.id.rating_bar_image_2) }
+  @get:JvmName("lazyRatingStar3") private val ratingStar3 by lazy { IconView(this, R.id.rating_bar_image_3) }
+  @get:JvmName("lazyRatingStar4") private val ratingStar4 by lazy { IconView(this, R.id.rating_bar_image_4) }
+  @get:JvmName("lazyRatingStar5") private val ratingStar5 by lazy { IconView(this, R.id.rating_bar_image_5) }
+  @get:JvmName("lazyRateComment") private val rateComment by lazy { EditTextField(this, R.id.rate_trip_comment) }
+  @get:JvmName("lazyDoneButton") private val doneButton by lazy { ButtonView<View>(this, R.id.rate_trip_done_button) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

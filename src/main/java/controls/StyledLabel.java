@@ -1,0 +1,8 @@
+package controls;
+
+public interface StyledLabel {
+    enum Style {
+        NORMAL,
+        SELECTED
+    }
+}

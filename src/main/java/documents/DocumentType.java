@@ -1,0 +1,6 @@
+package documents;
+
+public enum DocumentType {
+    IMAGE,
+    TEXT
+}

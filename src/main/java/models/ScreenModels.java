@@ -1,0 +1,6 @@
+package models;
+
+public interface ScreenModels {
+    interface Wrapper<T> {
+    }
+}

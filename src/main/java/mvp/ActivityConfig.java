@@ -1,0 +1,6 @@
+package mvp;
+
+public interface ActivityConfig {
+    interface Builder<T> {
+    }
+}

@@ -1,0 +1,8 @@
+package picker;
+
+public interface PickerRequest {
+    enum State {
+        CLOSED,
+        OPEN
+    }
+}

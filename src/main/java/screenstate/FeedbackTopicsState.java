@@ -1,0 +1,4 @@
+package screenstate;
+
+public interface FeedbackTopicsState {
+}
