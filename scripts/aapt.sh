@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
-# Run by Maven (generate-sources) as: scripts/aapt.sh <basedir> <target-dir> [res-dir]
+# Run by Maven (generate-sources) as: scripts/aapt.sh <basedir> <target-dir>
 set -euo pipefail
-base=$1 target=$2 res=${3:-$1/src/main/res}
+base=$1 target=$2
 fw=/usr/share/android-framework-res/framework-res.apk   # Debian's framework-res: API 29 (Android 10)
 command -v aapt >/dev/null && command -v unzip >/dev/null && [ -f "$fw" ] || {
   echo "missing tools: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
@@ -39,7 +39,7 @@ unpack "$target/aars/test.txt" "$target/test-classes" 0
 # one resource table (app res first, then libraries as overlays): app R.java + the apk Robolectric loads
 rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
-  -S "$res" "${res_args[@]}" -I "$fw" -J "$gen" -F "$target/resources.ap_"
+  -S "$base/src/main/res" "${res_args[@]}" -I "$fw" -J "$gen" -F "$target/resources.ap_"
 
 # Library code reads its own R (androidx.appcompat.R$styleable, ...). Instead of --extra-packages
 # (a full copy of R per library: ~10 s more javac), each library R nests classes extending the app's
