@@ -62,6 +62,7 @@ public class PassengerPromosActivityTest {
         assertEquals(View.GONE, last.findViewById(R.id.referral_share_message_container).getVisibility());
         assertEquals(View.VISIBLE, last.findViewById(R.id.referral_share_message_text).getVisibility());
         RecyclerView.LayoutManager layout = list.getLayoutManager();
+        assertEquals(first.getRight() + 8, last.getLeft());
         assertEquals(16, layout.getLeftDecorationWidth(first));
         assertEquals(8, layout.getRightDecorationWidth(first));
         assertEquals(0, layout.getLeftDecorationWidth(last));
