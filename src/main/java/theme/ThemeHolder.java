@@ -12,12 +12,10 @@ public final class ThemeHolder {
 
     public static final Provider instance = PROVIDER;
 
-    public final Dimensions dimensions;
     private final Context context;
 
     private ThemeHolder(Context context) {
         this.context = context;
-        this.dimensions = new Dimensions(context.getResources().getDisplayMetrics().density);
     }
 
     public Palette gradientColors() {
@@ -35,19 +33,6 @@ public final class ThemeHolder {
     public static final class Provider {
         public ThemeHolder get(Context context) {
             return new ThemeHolder(context);
-        }
-    }
-
-    public static final class Dimensions {
-        private final float density;
-
-        Dimensions(float density) {
-            this.density = density;
-        }
-
-        /** Density-independent pixels to pixels. */
-        public int toPixels(int dp) {
-            return Math.round(dp * density);
         }
     }
 }

@@ -19,9 +19,9 @@ import layouts.LayoutBinder;
 import lazy.Lazy;
 import lists.PlacesListController;
 import mx.com.naranja.cancun.pasajero.R;
-import scales.Scales;
 import screen.ScreenComponent;
 import settings.SettingsView;
+import theme.ThemeProvider;
 import views.IconHolder;
 import widgets.ImageView2;
 import widgets.ResolvedView;
@@ -55,10 +55,9 @@ public final class CustomerSettingsActivity extends BaseActivity<Presenter, Mode
             @Override
             public Object get() {
                 CustomerSettingsActivity activity = CustomerSettingsActivity.this;
-                // The divider starts at the size_L offset and is 5 dp thick, converted with the
-                // device density; at density 2.0 that is 10 px. The null and false and 88 go to
-                // the controller unchanged.
-                PlacesListController controller = new PlacesListController(activity, R.id.settings_menu_list, new ButtonItemAdapter(R.layout.settings_menu_item, SettingsMenuItemBinder.INSTANCE), null, false, new TopEdgeDividerDecoration(activity, Integer.valueOf(R.dimen.size_L), Scales.Companion.of(CustomerSettingsActivity.this).density.dpToPx(5)), 88);
+                // The divider starts at the size_L offset and is drawn in theme colour 5. The null
+                // and false and 88 go to the controller unchanged.
+                PlacesListController controller = new PlacesListController(activity, R.id.settings_menu_list, new ButtonItemAdapter(R.layout.settings_menu_item, SettingsMenuItemBinder.INSTANCE), null, false, new TopEdgeDividerDecoration(activity, Integer.valueOf(R.dimen.size_L), ThemeProvider.Companion.of(CustomerSettingsActivity.this).getColors().color(5)), 88);
 
                 return controller;
             }

@@ -18,8 +18,8 @@ import layouts.LayoutBinder;
 import lazy.Lazy;
 import lists.ReasonListView;
 import mx.com.naranja.cancun.pasajero.R;
-import scales.Scales;
 import screen.ScreenComponent;
+import theme.ThemeProvider;
 import topupconfirmation.TopUpConfirmationView;
 import widgets.ResolvedView;
 
@@ -77,13 +77,13 @@ public final class CustomerTopUpByCardConfirmationActivity extends BaseActivity<
             @Override
             public Object get() {
                 // Details rows use the confirmation item layout; the divider has no start offset
-                // (null) and is 5 dp thick, for example 15 px at density 3.0.
+                // (null) and is drawn in theme colour 5.
                 return new ReasonListView<>(
                     CustomerTopUpByCardConfirmationActivity.this,
                     R.id.wallet_top_up_by_card_confirmation_top_up_details,
                     new ItemBinder(R.layout.wallet_top_up_by_card_confirmation_item, TopUpConfirmationItemBinder.INSTANCE),
                     0,
-                    new TopEdgeDividerDecoration(CustomerTopUpByCardConfirmationActivity.this, null, Scales.Companion.of(CustomerTopUpByCardConfirmationActivity.this).density.dpToPx(5)),
+                    new TopEdgeDividerDecoration(CustomerTopUpByCardConfirmationActivity.this, null, ThemeProvider.Companion.of(CustomerTopUpByCardConfirmationActivity.this).getColors().color(5)),
                     24
                 );
             }

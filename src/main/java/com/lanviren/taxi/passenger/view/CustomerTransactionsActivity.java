@@ -345,10 +345,10 @@ public final class CustomerTransactionsActivity extends BaseActivity<PassengerAp
 
             // Decoration
             TopEdgeDividerDecoration edgeDecoration = new TopEdgeDividerDecoration(
-                    activity, R.dimen.size_L, WidgetTheme.Companion.from(activity).spacing.getSize(5),
+                    activity, R.dimen.size_L, WidgetTheme.Companion.from(activity).getColors().color(5),
                     TransactionDividerPredicate.INSTANCE);
             // The divider is drawn at the top edge of items where TransactionDividerPredicate
-            // allows it. Its inset comes from theme spacing step 5.
+            // allows it, in theme colour 5.
             return new ActivityListController<>(activity, R.id.transactions_list, adapter,  layoutManager, edgeDecoration, false);
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.PaintDrawable;
 import android.os.Looper;
 import android.widget.EditText;
@@ -33,7 +34,9 @@ public class PassengerRateTripActivityTest {
         assertNotNull(((ImageView) activity.findViewById(R.id.rating_bar_image_3)).getDrawable());
         activity.getToolbarRightButton().setValue("Skip");
         assertEquals("Skip", ((TextView) activity.findViewById(R.id.rate_trip_toolbar_button_right)).getText().toString());
-        activity.getToolbarLeftIcon();
+        ColorDrawable back = new ColorDrawable(0xFF546E7A);
+        activity.getToolbarLeftIcon().setValue(back);
+        assertEquals(back, ((ImageView) activity.findViewById(R.id.rate_trip_toolbar_icon_left)).getDrawable());
         activity.findViewById(R.id.rate_trip_toolbar_icon_left).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -73,11 +73,10 @@ public final class FeedbackTopicsActivity
                     FeedbackTopicBinder.INSTANCE);
                 ThemeHolder.Provider themeProvider = ThemeHolder.PROVIDER;
                 FeedbackTopicsActivity activity = FeedbackTopicsActivity.this;
-                // The divider height is taken from the theme of this activity when the list is
-                // first requested, as 5 converted to pixels by the theme's dimensions. Later theme
-                // changes do not resize it.
-                int dividerHeight = themeProvider.get(activity).dimensions.toPixels(5);
-                TopEdgeDividerDecoration decoration = new TopEdgeDividerDecoration(activity, null, dividerHeight);
+                // The divider colour is theme colour 5 of this activity's theme when the list is
+                // first requested. Later theme changes do not recolour it.
+                int dividerColor = themeProvider.get(activity).colors().color(5);
+                TopEdgeDividerDecoration decoration = new TopEdgeDividerDecoration(activity, null, dividerColor);
                 return new ReasonListView<>(activity, R.id.feedback_topics_items_list, itemBinder, 0,
                     decoration, 8);
             }
