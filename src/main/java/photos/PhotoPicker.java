@@ -2,6 +2,7 @@ package photos;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -11,8 +12,9 @@ import results.Result;
 
 /**
  * Asks the camera or the gallery for a photo; the activity hands every result to onActivityResult,
- * and a picked photo's Uri goes to photoConsumer. The last two arguments follow Kotlin's default
- * arguments: mask bit 2 leaves the request code at its default, bit 4 the gallery's multiple choice.
+ * and a picked photo's Uri (the camera's Bitmap, where its answer has no Uri) goes to photoConsumer.
+ * The last two arguments follow Kotlin's default arguments: mask bit 2 leaves the request code at its
+ * default, bit 4 the gallery's multiple choice.
  */
 public class PhotoPicker implements PhotoRequester {
     public static final int DEFAULT_REQUEST_CODE = 7301;
@@ -45,6 +47,6 @@ public class PhotoPicker implements PhotoRequester {
             return;
         }
         Uri uri = data == null ? null : data.getData();
-        photoConsumer.accept(new Result<>(uri));
+        photoConsumer.accept(new Result<>(uri != null || data == null ? uri : data.<Bitmap>getParcelableExtra("data")));
     }
 }

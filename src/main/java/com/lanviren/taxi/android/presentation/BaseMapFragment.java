@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.MapView;
 
+import actions.ActionEvent;
+import app.base.ActivityContext;
 import kotlin.Unit;
 import map.MapController;
 
@@ -79,7 +81,9 @@ public class BaseMapFragment extends Fragment {
         }
     }
 
+    /** A tap on the button sends ActionEvent(its id) through the activity, as the screens' other buttons do. */
     public void setMyLocationButton(ImageView button) {
         myLocationButton = button;
+        button.setOnClickListener(v -> ((ActivityContext<?, ?, ?>) requireActivity()).send(new ActionEvent(v.getId())));
     }
 }

@@ -28,7 +28,13 @@ public class PassengerIdentityCodeActivityTest {
 
     @Test
     public void fillsCodeFromConsentedSms() {
-        PassengerIdentityCodeActivity activity = Robolectric.buildActivity(PassengerIdentityCodeActivity.class).setup().get();
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
+        PassengerIdentityCodeActivity activity;
+        try {
+            activity = Robolectric.buildActivity(PassengerIdentityCodeActivity.class).setup().get();
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags");
+        }
         TextView code = activity.findViewById(R.id.identity_code_edit);
         assertTrue(code.isFocused());
         ((widgets.TextLabelWidget) activity.identity()).setValue("+52 998 000");

@@ -36,6 +36,8 @@ public class PassengerMainActivityTest {
         assertEquals("Food", ((TextView) activity.findViewById(R.id.main_delivery_button_title)).getText().toString());
         activity.findViewById(R.id.main_open_side_menu).performClick();
         assertEquals(22, ((ActionEvent) sent.get(0)).code);
+        activity.findViewById(R.id.main_my_location).performClick();
+        assertEquals(R.id.main_my_location, ((ActionEvent) sent.get(1)).code);
 
         list.ListController places = (list.ListController) activity.getPlacesList();
         places.setBinder((BiConsumer<PassengerMainActivity.ButtonItemHolder, String>) (holder, item) -> holder.getItem().setValue(item));

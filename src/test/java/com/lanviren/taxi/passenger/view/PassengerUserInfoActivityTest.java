@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -63,5 +64,11 @@ public class PassengerUserInfoActivityTest {
 
         assertEquals(List.of(photo), latest);
         assertEquals(0, first.size());
+
+        activity.requestPhoto(PhotoRequester.Source.CAMERA);
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        Bitmap shot = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", shot));
+        assertEquals(List.of(photo, shot), latest);
     }
 }
