@@ -22,7 +22,7 @@ public class ListController<T> {
     public boolean selectable;
     public boolean clickable;
     public boolean interactive;
-    public boolean animated;
+    public boolean animated = true;
 
     public ListController(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter, RecyclerView.LayoutManager layoutManager,
                           boolean hasFixedSize, RecyclerView.ItemDecoration decoration) {
@@ -49,9 +49,12 @@ public class ListController<T> {
                 (mask & 32) != 0 ? null : decoration);
     }
 
-    /** Shows the items; the adapter must be an ItemAdapter. */
+    /** Shows the items, without item animations unless animated; the adapter must be an ItemAdapter. */
     @SuppressWarnings("unchecked")
     public void setItems(List<? extends T> items) {
+        if (!animated) {
+            recyclerView.setItemAnimator(null);
+        }
         ((ItemAdapter<T, ?>) adapter).setItems(items);
     }
 

@@ -4,11 +4,10 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import list.ListController;
-
-public class SimpleListView<T> extends ListController<T> {
-    public SimpleListView(Activity activity, int id, RecyclerView.Adapter<?> adapter, int flags,
+/** A list laid out in one direction, as ReasonListView reads orientation and mask. */
+public class SimpleListView<T> extends ReasonListView<T> {
+    public SimpleListView(Activity activity, int id, RecyclerView.Adapter<?> adapter, int orientation,
                           RecyclerView.ItemDecoration decoration, int mask) {
-        super(activity, id, adapter, null, false, decoration);
+        super(activity, id, adapter, orientation, decoration, mask);
     }
 }

@@ -51,6 +51,7 @@ public class PassengerDocumentsActivityTest {
             }
         });
         list.setItems(List.of(DocumentFieldType.IMAGE, DocumentFieldType.TEXT));
+        assertNull(list.recyclerView.getItemAnimator());
         list.recyclerView.measure(0, 0);
         list.recyclerView.layout(0, 0, 480, 1600);
         assertEquals("License", ((TextView) list.recyclerView.getChildAt(0).findViewById(R.id.passenger_document_image_item_name)).getText().toString());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -64,6 +65,8 @@ public class PassengerTripActivityTest {
         assertEquals(red, ((TextView) ops.getChildAt(1).findViewById(R.id.trip_info_operation_title)).getCurrentTextColor());
         ImageView icon = ops.getChildAt(1).findViewById(R.id.trip_info_operation_icon);
         assertEquals(red, icon.getImageTintList().getDefaultColor());
+        RecyclerView messages = ((list.ListController<?>) activity.getStatusOperationsList()).recyclerView;
+        assertEquals(RecyclerView.HORIZONTAL, ((LinearLayoutManager) messages.getLayoutManager()).getOrientation());
 
         activity.findViewById(R.id.trip_info_side_menu_button).performClick();
         for (int i = 0; i < 20; i++) {
