@@ -34,9 +34,9 @@ class TopEdgeDividerDecoration @JvmOverloads constructor(
             val child = parent.getChildAt(index)
             val holder = parent.getChildViewHolder(child)
             if (canDrawOnTopEdge(holder)) {
-                // The line sits at the top of the child's margin box, so a child with a top margin
-                // gets its divider drawn above that gap's lower edge rather than in it.
-                val top = child.top + (child.layoutParams as RecyclerView.LayoutParams).topMargin
+                // The line sits at the top of the child's margin box, above the gap of a top
+                // margin rather than inside the child.
+                val top = child.top - (child.layoutParams as RecyclerView.LayoutParams).topMargin
                 canvas.drawLine(
                     (margin + offset).toFloat(), top.toFloat(),
                     (further - offset).toFloat(), top.toFloat(),

@@ -116,10 +116,6 @@ public final class PassengerAddCreditCardActivity extends BaseActivity<AddCredit
         CardScanner.CardScanListener listener = cardScanner.listener;
         // request code 1 is the one used by startCardScan
         if (listener != null && requestCode == 1 && data != null && data.hasExtra(CardIOActivity.EXTRA_SCAN_RESULT)) {
-            // The pending callback runs before any field is filled, so at that point it sees the
-            // fields as they were before the scan.
-            cardScanner.listener.onScanFinished();
-
             CreditCard scanResult = data.getParcelableExtra(CardIOActivity.EXTRA_SCAN_RESULT);
             if (scanResult != null) {
                 listener.onCardNumberScanned(scanResult.cardNumber);
@@ -139,6 +135,8 @@ public final class PassengerAddCreditCardActivity extends BaseActivity<AddCredit
                     listener.onPostalCodeScanned(scanResult.postalCode);
                 }
             }
+            // The pending callback runs once every scanned part is in its field.
+            cardScanner.listener.onScanFinished();
         }
     }
 

@@ -397,8 +397,9 @@ class PassengerTripActivity : BaseMapActivity<TripInfo, TripPresenter, TripScree
 
         fun setFadeAlpha(alpha: Float) {
             // The slide offset is scaled to a maximum alpha of 92 out of 255. A fully expanded
-            // sheet (1.0) gives 92, and halfway (0.5) gives 46.
-            fadeView.background?.alpha = (92 * alpha).toInt()
+            // sheet (1.0) gives 92, and halfway (0.5) gives 46. Sliding toward hidden (below 0)
+            // gives 0.
+            fadeView.background?.alpha = (92 * alpha.coerceAtLeast(0f)).toInt()
             // While the sheet is collapsed the fade layer lets touches through to the map. Once
             // dimmed, a tap on it collapses the sheet.
             fadeView.isClickable = alpha > 0f

@@ -50,7 +50,7 @@ public class PassengerAddCreditCardActivityTest {
     }
 
     @Test
-    public void scanResultRunsTheCallbackFirstThenFillsTheFields() {
+    public void scanResultFillsTheFieldsThenRunsTheCallback() {
         List<String> numberSeenByCallback = new ArrayList<>();
         activity.startCardScan(() -> numberSeenByCallback.add(text(R.id.add_card_number)));
         ShadowActivity shadow = shadowOf(activity);
@@ -62,7 +62,7 @@ public class PassengerAddCreditCardActivityTest {
         CreditCard card = new CreditCard("4111111111111111", 7, year, "123", null, null);
         shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, card));
 
-        assertEquals(List.of(""), numberSeenByCallback);
+        assertEquals(List.of("4111111111111111"), numberSeenByCallback);
         assertEquals(null, activity.pendingCallback);
         assertEquals("4111111111111111", text(R.id.add_card_number));
         assertEquals("7/" + year % 100, text(R.id.add_card_expiry_date));
