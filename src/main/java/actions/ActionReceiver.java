@@ -1,6 +1,6 @@
 package actions;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** A screen that takes actions from its driver and sends what it produces to one subscriber. */
 public interface ActionReceiver {

@@ -1,7 +1,7 @@
 package actions;
 
 import app.base.ActivityContext;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public final class ActionReceiverDefaults {
     private ActionReceiverDefaults() {

@@ -3,7 +3,7 @@ package barlayouts;
 import android.view.View;
 
 /** Finds one view of a bar layout when its lazy holder first asks for it. */
-public class ViewLookup implements um.a_2<Object> {
+public class ViewLookup implements kotlin.jvm.functions.Function0<Object> {
     public final View layout;
     public final int id;
 

@@ -2,7 +2,7 @@ package callbacks;
 
 import com.lanviren.taxi.passenger.view.PassengerIdentityCodeActivity;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** Puts the code read from the SMS into the screen's code field. */
 public final class CodeReceivedListener implements Consumer<String> {

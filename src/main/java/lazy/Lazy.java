@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Computes its value on the first read and keeps it (synchronized, like Kotlin's lazy). Every lazy
  * holder name of the screens reads through this one.
  */
-public class Lazy<T> implements kotlin.Lazy<T>, nm.c_2<T> {
+public class Lazy<T> implements kotlin.Lazy<T> {
     private static final Object UNSET = new Object();
 
     private Function0<? extends T> initializer;
@@ -27,10 +27,6 @@ public class Lazy<T> implements kotlin.Lazy<T>, nm.c_2<T> {
 
     @Override
     public T getValue() {
-        return get();
-    }
-
-    public T a() {
         return get();
     }
 

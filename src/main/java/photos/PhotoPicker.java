@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import picking.PhotoRequester;
 import results.Result;
 

@@ -11,9 +11,9 @@ public final class ActivityUtils {
     }
 
     /** Calls the callback with the status bar's height whenever the insets change. */
-    public static void onTopInset(Activity activity, um.l_2<Integer, ?> callback) {
+    public static void onTopInset(Activity activity, kotlin.jvm.functions.Function1<Integer, ?> callback) {
         util.ActivityUtils.setSystemInsetsListener(activity, top -> {
-            callback.b(top);
+            callback.invoke(top);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -1,6 +1,6 @@
 package ui;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public interface ValueHolder<T> {
     void observe(Consumer<T> consumer);

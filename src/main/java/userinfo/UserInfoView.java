@@ -1,6 +1,6 @@
 package userinfo;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import controls.AvatarControl;
 import controls.ButtonControl;

@@ -12,9 +12,9 @@ public final class ActivityUtil {
 
     /** The callback gets the status bar's height each time the insets change. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void doOnTopInset(Activity activity, um.l_2 callback) {
+    public static void doOnTopInset(Activity activity, kotlin.jvm.functions.Function1 callback) {
         ActivityUtils.setSystemInsetsListener(activity, top -> {
-            callback.b(top);
+            callback.invoke(top);
             return kotlin.Unit.INSTANCE;
         });
     }

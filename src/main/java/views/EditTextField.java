@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * A text input of the screen: the view itself when it is a TextView, else its child android:id/edit.

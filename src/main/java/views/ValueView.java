@@ -1,6 +1,6 @@
 package views;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** A value the screen shows and the user changes. */
 public interface ValueView<T> {

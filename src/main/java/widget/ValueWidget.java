@@ -1,6 +1,6 @@
 package widget;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 public interface ValueWidget {
     void setValue(Object value);

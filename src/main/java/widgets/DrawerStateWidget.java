@@ -1,6 +1,6 @@
 package widgets;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** A drawer: reports whether it is open. */
 public interface DrawerStateWidget {

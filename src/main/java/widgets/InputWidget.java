@@ -1,6 +1,6 @@
 package widgets;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** An input of a screen: the presenter sets its value and hears its changes. */
 public interface InputWidget<T> {

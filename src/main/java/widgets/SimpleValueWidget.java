@@ -3,7 +3,7 @@ package widgets;
 import java.util.ArrayList;
 import java.util.List;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /** A value with no view of its own: observers hear each value set. */
 public class SimpleValueWidget<T> implements ui.ValueHolder<T> {

@@ -19,7 +19,7 @@ import design.DesignTheme;
 import drawer.DrawerStateHelper;
 import functions.ViewSupplier;
 import host.SideMenuHost;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import links.UrlUtils;
 import lists.PlacesListController;
 import mx.com.naranja.cancun.pasajero.R;

@@ -11,7 +11,7 @@ public final class CardsActionWidget extends ButtonView<View> implements widget.
     /**
      * Defers the label lookup until first use through TipsPercentageSupplier.
      */
-    public final vn.i_2 tipsPercentage = new vn.i_2<>(new TipsPercentageSupplier(this));
+    public final kotlin.Lazy tipsPercentage = kotlin.LazyKt.lazy(new TipsPercentageSupplier(this));
 
     /**
      * Button bound to cards_tips. Its value text goes to the inner percentage label.
@@ -22,6 +22,6 @@ public final class CardsActionWidget extends ButtonView<View> implements widget.
 
     @Override
     public void setValue(String str) {
-        ((TextView) this.tipsPercentage.a()).setText(str);
+        ((TextView) this.tipsPercentage.getValue()).setText(str);
     }
 }

@@ -3,7 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.view.View;
 import android.widget.TextView;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import views.ActivityViewRef;
 import widgets.ExpandableWidget;
@@ -21,7 +21,7 @@ public final class CardsMessageView implements ValueWidget, ExpandableWidget {
         this.placeholder = new ActivityViewRef<>(activity, R.id.cards_empty_placeholder);
         View findViewById = activity.findViewById(R.id.cards_empty_placeholder_text);
         // Fails at construction if the placeholder text view is missing from the activity layout.
-        i_2.d(findViewById, "findViewById(R.id.cards_empty_placeholder_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.cards_empty_placeholder_text)");
         this.placeholderText = (TextView) findViewById;
     }
 

@@ -25,6 +25,6 @@ public final class CouponsAdapter extends ReasonListView<PromosView.Coupon> {
     @Override
     public void setVisible(boolean z) {
         // Hiding the container hides the whole coupons section, not just the list rows.
-        ViewExtensionsKt.setVisible((View) this.activity.couponsContainer$delegate.a(), z);
+        ViewExtensionsKt.setVisible((View) this.activity.couponsContainer$delegate.getValue(), z);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import cards.RatingBackgroundDrawable;
 import elements.ProfileElement;
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import views.ResolvedView;
 
@@ -18,7 +18,7 @@ public final class DriverProfileHolder extends ResolvedView<TextView> implements
         super(viewGroup, R.id.trip_info_driver_rating);
         TextView textView = (TextView) this.view;
         Context context = viewGroup.getContext();
-        i_2.d(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         // The drawable is built from the parent's context.
         textView.setBackground(new RatingBackgroundDrawable(context));
     }

@@ -24,7 +24,7 @@ public final class ExpirationDateHolder extends views.TextWidgetBase<TextView> {
         int styleRes;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
-                throw new x8.l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             styleRes = R.style.card_expiration_expired;
         } else {

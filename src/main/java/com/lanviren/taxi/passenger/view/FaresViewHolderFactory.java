@@ -2,29 +2,29 @@ package com.lanviren.taxi.passenger.view;
 
 import android.view.View;
 
-import do_.l_2;
-import do_.p_2;
-import eo.h_2;
-import eo.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import fares.FaresView;
 import mx.com.naranja.cancun.pasajero.R;
 
 /**
  * Maps a fare view type to its view holder. Ordinals 0 to 3 each get a layout.
  */
-public final class FaresViewHolderFactory extends h_2 implements p_2 {
+public final class FaresViewHolderFactory extends FunctionReferenceImpl implements Function2 {
     public FaresViewHolderFactory(PassengerFaresActivity passengerFaresActivity) {
-        super(passengerFaresActivity, PassengerFaresActivity.class, "createFareViewHolder", "createFareViewHolder(Lcom/lanviren/taxi/passenger/presentation/presenter/fares/PassengerFaresView$ViewType;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;");
+        super(2, passengerFaresActivity, PassengerFaresActivity.class, "createFareViewHolder", "createFareViewHolder(Lcom/lanviren/taxi/passenger/presentation/presenter/fares/PassengerFaresView$ViewType;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", 0);
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         FaresView.ItemType viewType = (FaresView.ItemType) obj;
-        l_2 inflater = (l_2) obj2;
-        i_2.e(viewType, "p0");
-        i_2.e(inflater, "p1");
+        Function1 inflater = (Function1) obj2;
+        Intrinsics.checkNotNullParameter(viewType, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p1");
         // The bound receiver is the activity given in the constructor.
-        PassengerFaresActivity passengerFaresActivity = (PassengerFaresActivity) this.o;
+        PassengerFaresActivity passengerFaresActivity = (PassengerFaresActivity) this.receiver;
         int i = PassengerFaresActivity.STABILITY;
         passengerFaresActivity.getClass();
         int ordinal = viewType.ordinal();
@@ -32,17 +32,17 @@ public final class FaresViewHolderFactory extends h_2 implements p_2 {
         // 3 share one holder class with different layouts.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                return new PassengerFaresActivity.FareInfoWithContainerViewHolder((View) inflater.a(R.layout.fares_info_expandable_view));
+                return new PassengerFaresActivity.FareInfoWithContainerViewHolder((View) inflater.invoke(R.layout.fares_info_expandable_view));
             }
             if (ordinal == 2) {
-                return new PassengerFaresActivity.FareInfoProgressViewHolder((View) inflater.a(R.layout.fares_info_view));
+                return new PassengerFaresActivity.FareInfoProgressViewHolder((View) inflater.invoke(R.layout.fares_info_view));
             }
             if (ordinal == 3) {
-                return new PassengerFaresActivity.FareInfoProgressViewHolder((View) inflater.a(R.layout.fares_info_nested_view));
+                return new PassengerFaresActivity.FareInfoProgressViewHolder((View) inflater.invoke(R.layout.fares_info_nested_view));
             }
             // Any ordinal above 3 throws, so a new view type needs a case added here.
-            throw new x8.l_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        return new PassengerFaresActivity.FareHeaderViewHolder((View) inflater.a(R.layout.fares_header_view));
+        return new PassengerFaresActivity.FareHeaderViewHolder((View) inflater.invoke(R.layout.fares_header_view));
     }
 }

@@ -3,7 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import com.lanviren.taxi.design.customviews.ButtonClassicAccentShadow;
 import com.lanviren.taxi.design.customviews.IconButtonClassicAccentShadow;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import shadows.ShadowHelper;
 import views.ButtonView;
@@ -21,7 +21,7 @@ public final class MainChooseTimeView extends ButtonView<IconButtonClassicAccent
         super.setVisible(z);
         // The check's label names a different getter than the field that is read.
         Object button = this.activity.findViewById(R.id.main_set_dropoff_button);
-        i_2.d(button, "<get-instantOrderButtonView>(...)");
+        Intrinsics.checkNotNullExpressionValue(button, "<get-instantOrderButtonView>(...)");
         // When this view is visible, the middle two shadow sides of the other button are turned
         // off; when hidden, they are turned on.
         ShadowHelper.setSides((ButtonClassicAccentShadow) button, true, !z, !z, true);

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lanviren.taxi.design.customviews.ImageView;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import theme.AppTheme;
 import views.StyleableView;
@@ -27,7 +27,7 @@ public final class OperationTitleHolder extends StyleableView<TextView> {
 
     @Override
     public void setStyle(StyledWidget.WidgetStyle style) {
-        i_2.e(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         // ERROR uses the negative accent color, and every other style uses theme icon color 2.
         int color = style == StyledWidget.WidgetStyle.ERROR ? ContextCompat.getColor(((TextView) this.view).getContext(), R.color.accent_negative) : AppTheme.provider.of(((TextView) this.view).getContext()).iconColors().get(2);
         ((TextView) this.view).setTextColor(color);

@@ -23,7 +23,7 @@ import app.widget.ResolvedView;
 import app.widget.SwitchView;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import mx.com.naranja.cancun.pasajero.R;
 
 /**

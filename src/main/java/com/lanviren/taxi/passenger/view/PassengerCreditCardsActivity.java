@@ -15,33 +15,33 @@ import mx.com.naranja.cancun.pasajero.R;
  * a provider, so none touches views before onCreate has set the layout.
  */
 public final class PassengerCreditCardsActivity extends app.base.BaseActivity<core.AppState, core.AppServices, mvp.Presenter.Owner<cards.CreditCardsView>> implements cards.CreditCardsView {
-    public final vn.i_2 titleView;
-    public final vn.i_2 cardsList;
-    public final vn.i_2 cardsAction;
-    public final vn.i_2 cardsMessage;
+    public final kotlin.Lazy titleView;
+    public final kotlin.Lazy cardsList;
+    public final kotlin.Lazy cardsAction;
+    public final kotlin.Lazy cardsMessage;
 
     /**
      * Only the lazy holders are created here; no provider runs until its accessor is called,
      * because the content view does not exist yet during construction.
      */
     public PassengerCreditCardsActivity() {
-        final class TitleProvider extends eo.j_2 implements do_.a_2 {
+        final class TitleProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public TitleProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new views.ResolvedView<>(PassengerCreditCardsActivity.this, R.id.cards_title);
             }
         }
         TitleProvider titleProvider = new TitleProvider();
-        titleView = new vn.i_2<>(titleProvider);
+        titleView = kotlin.LazyKt.lazy(titleProvider);
         // Builds the card list with swipe-to-remove rows; each row is created by CardHolderFactory
         // from the card_item layout.
-        final class CardsListProvider extends eo.j_2 implements do_.a_2 {
+        final class CardsListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 PassengerCreditCardsActivity activity = PassengerCreditCardsActivity.this;
                 CardHolderFactory factory = CardHolderFactory.INSTANCE;
                 adapter.SwipeItemConfig itemConfig = new adapter.SwipeItemConfig(R.layout.card_item,
@@ -56,47 +56,47 @@ public final class PassengerCreditCardsActivity extends app.base.BaseActivity<co
             }
         }
         CardsListProvider cardsListProvider = new CardsListProvider();
-        cardsList = new vn.i_2<>(cardsListProvider);
-        final class CardsActionProvider extends eo.j_2 implements do_.a_2 {
+        cardsList = kotlin.LazyKt.lazy(cardsListProvider);
+        final class CardsActionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CardsActionProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new CardsActionWidget(PassengerCreditCardsActivity.this);
             }
         }
         CardsActionProvider cardsActionProvider = new CardsActionProvider();
-        cardsAction = new vn.i_2<>(cardsActionProvider);
-        final class CardsMessageProvider extends eo.j_2 implements do_.a_2 {
+        cardsAction = kotlin.LazyKt.lazy(cardsActionProvider);
+        final class CardsMessageProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CardsMessageProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new CardsMessageView(PassengerCreditCardsActivity.this);
             }
         }
         CardsMessageProvider cardsMessageProvider = new CardsMessageProvider();
-        cardsMessage = new vn.i_2<>(cardsMessageProvider);
+        cardsMessage = kotlin.LazyKt.lazy(cardsMessageProvider);
     }
 
     @Override
     public final views.ResolvedView titleView() {
         // The first call resolves the title view; later calls return the same instance.
-        return (views.ResolvedView) titleView.a();
+        return (views.ResolvedView) titleView.getValue();
     }
 
     @Override
     public final list.PlacesListController cardsList() {
-        return (list.PlacesListController) cardsList.a();
+        return (list.PlacesListController) cardsList.getValue();
     }
 
     @Override
     public final CardsMessageView cardsMessage() {
-        return (CardsMessageView) cardsMessage.a();
+        return (CardsMessageView) cardsMessage.getValue();
     }
 
     /**
@@ -113,7 +113,7 @@ public final class PassengerCreditCardsActivity extends app.base.BaseActivity<co
 
     @Override
     public final widget.ActionWidget cardsAction() {
-        return (widget.ActionWidget) cardsAction.a();
+        return (widget.ActionWidget) cardsAction.getValue();
     }
 
     /**

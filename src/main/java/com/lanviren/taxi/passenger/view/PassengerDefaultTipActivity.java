@@ -15,30 +15,30 @@ import mx.com.naranja.cancun.pasajero.R;
  */
 public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity<core.AppState, core.AppServices, mvp.Presenter.Owner<tips.DefaultTipView>> implements tips.DefaultTipView {
 
-    public final vn.i_2 cancelButton;
-    public final vn.i_2 tipsList;
-    public final vn.i_2 tipsListView;
+    public final kotlin.Lazy cancelButton;
+    public final kotlin.Lazy tipsList;
+    public final kotlin.Lazy tipsListView;
 
     public PassengerDefaultTipActivity() {
-        final class CancelButtonProvider extends eo.j_2 implements do_.a_2 {
+        final class CancelButtonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CancelButtonProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new views.ButtonView<>(PassengerDefaultTipActivity.this, R.id.default_tip_cancel);
             }
         }
         CancelButtonProvider cancelButtonProvider = new CancelButtonProvider();
-        cancelButton = new vn.i_2<>(cancelButtonProvider);
+        cancelButton = kotlin.LazyKt.lazy(cancelButtonProvider);
         // The list controller wraps the RecyclerView from tipsListView, so both share one view
         // instance.
-        final class TipsListProvider extends eo.j_2 implements do_.a_2 {
+        final class TipsListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 PassengerDefaultTipActivity activity = PassengerDefaultTipActivity.this;
-                RecyclerView view = (RecyclerView) activity.tipsListView.a();
+                RecyclerView view = (RecyclerView) activity.tipsListView.getValue();
                 TipHolderFactory factory = new TipHolderFactory(activity);
                 adapter.ItemConfig itemConfig = new adapter.ItemConfig(R.layout.tip_item, factory);
                 // Orientation 0 is horizontal and the order is not reversed, so the tips form a
@@ -56,29 +56,29 @@ public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity
             }
         }
         TipsListProvider tipsListProvider = new TipsListProvider();
-        tipsList = new vn.i_2<>(tipsListProvider);
-        final class TipsListViewProvider extends eo.j_2 implements do_.a_2 {
+        tipsList = kotlin.LazyKt.lazy(tipsListProvider);
+        final class TipsListViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public TipsListViewProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return (RecyclerView) PassengerDefaultTipActivity.this.findViewById(R.id.default_tip_tips_list);
             }
         }
         TipsListViewProvider tipsListViewProvider = new TipsListViewProvider();
-        tipsListView = new vn.i_2<>(tipsListViewProvider);
+        tipsListView = kotlin.LazyKt.lazy(tipsListViewProvider);
     }
 
     @Override
     public final widget.ListWidget<model.ItemBinding<tips.DefaultTipView.TipItem, entity.TipOption>> tipsList() {
-        return (widget.ListWidget) this.tipsList.a();
+        return (widget.ListWidget) this.tipsList.getValue();
     }
 
     @Override
     public final views.ButtonView cancelButton() {
-        return (views.ButtonView) this.cancelButton.a();
+        return (views.ButtonView) this.cancelButton.getValue();
     }
 
     /**
@@ -101,8 +101,8 @@ public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity
      */
     public static final class TipViewHolder extends RecyclerView.ViewHolder implements tips.DefaultTipView.TipItem {
 
-        public final vn.i_2 tipText;
-        public final vn.i_2 buttonWidget;
+        public final kotlin.Lazy tipText;
+        public final kotlin.Lazy buttonWidget;
 
         public TipViewHolder(Button button, RecyclerView recyclerView) {
             super(button);
@@ -114,21 +114,21 @@ public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity
             Context context2 = button.getContext();
             button.setTextColor(companion.buttonText.resolve(context2));
             TipButtonProvider tipTextProvider = new TipButtonProvider(button);
-            this.tipText = new vn.i_2<>(tipTextProvider);
+            this.tipText = kotlin.LazyKt.lazy(tipTextProvider);
             // The widget gets the RecyclerView and this holder so it can work with the row's place
             // in the list.
             TipButtonWidgetProvider buttonWidgetProvider = new TipButtonWidgetProvider(button, recyclerView, this);
-            this.buttonWidget = new vn.i_2<>(buttonWidgetProvider);
+            this.buttonWidget = kotlin.LazyKt.lazy(buttonWidgetProvider);
         }
 
         @Override
         public final widget.VisibilityWidget buttonWidget() {
-            return (TipButtonWidget) this.buttonWidget.a();
+            return (TipButtonWidget) this.buttonWidget.getValue();
         }
 
         @Override
         public final views.ResolvedView tipText() {
-            return (views.ResolvedView) this.tipText.a();
+            return (views.ResolvedView) this.tipText.getValue();
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import model.DocumentFieldType;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Passenger documents screen: a list of text and image items plus a save button. Widgets are lazy

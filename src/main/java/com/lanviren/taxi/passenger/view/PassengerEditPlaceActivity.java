@@ -9,79 +9,79 @@ import mx.com.naranja.cancun.pasajero.R;
  */
 public final class PassengerEditPlaceActivity extends app.base.BaseActivity<core.AppState, core.AppServices, mvp.Presenter.Owner<places.EditPlaceView>> implements places.EditPlaceView {
 
-    public final vn.i_2 addressButton;
-    public final vn.i_2 entranceField;
-    public final vn.i_2 nameField;
-    public final vn.i_2 saveButton;
+    public final kotlin.Lazy addressButton;
+    public final kotlin.Lazy entranceField;
+    public final kotlin.Lazy nameField;
+    public final kotlin.Lazy saveButton;
 
     /**
      * Each field is wrapped lazily and resolved on first access, after onCreate has set the
      * edit_place layout.
      */
     public PassengerEditPlaceActivity() {
-        final class AddressButtonProvider extends eo.j_2 implements do_.a_2 {
+        final class AddressButtonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public AddressButtonProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new views.ButtonView<>(PassengerEditPlaceActivity.this, R.id.edit_place_address);
             }
         }
         AddressButtonProvider addressButtonProvider = new AddressButtonProvider();
-        addressButton = new vn.i_2<>(addressButtonProvider);
-        final class EntranceFieldProvider extends eo.j_2 implements do_.a_2 {
+        addressButton = kotlin.LazyKt.lazy(addressButtonProvider);
+        final class EntranceFieldProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public EntranceFieldProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new views.EditTextField(PassengerEditPlaceActivity.this, R.id.edit_place_entrance);
             }
         }
         EntranceFieldProvider entranceFieldProvider = new EntranceFieldProvider();
-        entranceField = new vn.i_2<>(entranceFieldProvider);
-        final class NameFieldProvider extends eo.j_2 implements do_.a_2 {
+        entranceField = kotlin.LazyKt.lazy(entranceFieldProvider);
+        final class NameFieldProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public NameFieldProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new views.EditTextField(PassengerEditPlaceActivity.this, R.id.edit_place_name);
             }
         }
         NameFieldProvider nameFieldProvider = new NameFieldProvider();
-        nameField = new vn.i_2<>(nameFieldProvider);
-        final class SaveButtonProvider extends eo.j_2 implements do_.a_2 {
+        nameField = kotlin.LazyKt.lazy(nameFieldProvider);
+        final class SaveButtonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public SaveButtonProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new views.ButtonView<>(PassengerEditPlaceActivity.this, R.id.edit_place_save_button);
             }
         }
         SaveButtonProvider saveButtonProvider = new SaveButtonProvider();
-        saveButton = new vn.i_2<>(saveButtonProvider);
+        saveButton = kotlin.LazyKt.lazy(saveButtonProvider);
     }
 
     @Override
     public final views.ButtonView saveButton() {
-        return (views.ButtonView) this.saveButton.a();
+        return (views.ButtonView) this.saveButton.getValue();
     }
 
     @Override
     public final views.ButtonView addressButton() {
-        return (views.ButtonView) this.addressButton.a();
+        return (views.ButtonView) this.addressButton.getValue();
     }
 
     @Override
     public final views.EditTextField entranceField() {
-        return (views.EditTextField) this.entranceField.a();
+        return (views.EditTextField) this.entranceField.getValue();
     }
 
     /**
@@ -95,6 +95,6 @@ public final class PassengerEditPlaceActivity extends app.base.BaseActivity<core
 
     @Override
     public final views.EditTextField nameField() {
-        return (views.EditTextField) this.nameField.a();
+        return (views.EditTextField) this.nameField.getValue();
     }
 }

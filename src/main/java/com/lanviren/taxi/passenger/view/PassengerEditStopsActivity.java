@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.design.customviews.ImageView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import mx.com.naranja.cancun.pasajero.R;
 
@@ -21,40 +21,40 @@ import mx.com.naranja.cancun.pasajero.R;
  */
 public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<core.AppState, core.AppServices, mvp.Presenter.Owner<stops.EditStopsView>> implements stops.EditStopsView {
 
-    public final vn.i_2 addStopButton;
-    public final vn.i_2 doneButton;
-    public final vn.i_2 stopsList;
-    public final vn.i_2 emptyListPlaceholder;
+    public final kotlin.Lazy addStopButton;
+    public final kotlin.Lazy doneButton;
+    public final kotlin.Lazy stopsList;
+    public final kotlin.Lazy emptyListPlaceholder;
 
     public PassengerEditStopsActivity() {
-        final class AddStopButtonProvider extends eo.j_2 implements do_.a_2 {
+        final class AddStopButtonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public AddStopButtonProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new views.ButtonView<>(PassengerEditStopsActivity.this, R.id.edit_stops_add_stop);
             }
         }
         AddStopButtonProvider addStopButtonProvider = new AddStopButtonProvider();
-        addStopButton = new vn.i_2<>(addStopButtonProvider);
-        final class DoneButtonProvider extends eo.j_2 implements do_.a_2 {
+        addStopButton = kotlin.LazyKt.lazy(addStopButtonProvider);
+        final class DoneButtonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public DoneButtonProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new views.ButtonView<>(PassengerEditStopsActivity.this, R.id.edit_stops_done);
             }
         }
         DoneButtonProvider doneButtonProvider = new DoneButtonProvider();
-        doneButton = new vn.i_2<>(doneButtonProvider);
+        doneButton = kotlin.LazyKt.lazy(doneButtonProvider);
         // Builds the stop list with swipe-to-remove rows and vertical spacing of size_S only.
-        final class StopsListProvider extends eo.j_2 implements do_.a_2 {
+        final class StopsListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 PassengerEditStopsActivity activity = PassengerEditStopsActivity.this;
                 StopHolderFactory factory = StopHolderFactory.INSTANCE;
                 adapter.SwipeItemConfig itemConfig = new adapter.SwipeItemConfig(R.layout.stop_waypoint_item,
@@ -74,40 +74,40 @@ public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<
             }
         }
         StopsListProvider stopsListProvider = new StopsListProvider();
-        stopsList = new vn.i_2<>(stopsListProvider);
-        final class EmptyListPlaceholderProvider extends eo.j_2 implements do_.a_2 {
+        stopsList = kotlin.LazyKt.lazy(stopsListProvider);
+        final class EmptyListPlaceholderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public EmptyListPlaceholderProvider() {
                 super(0);
             }
 
             @Override
-            public final Object c() {
+            public final Object invoke() {
                 return new views.ResolvedView<>(PassengerEditStopsActivity.this,
                         R.id.edit_stops_empty_list_placeholder);
             }
         }
         EmptyListPlaceholderProvider emptyListPlaceholderProvider = new EmptyListPlaceholderProvider();
-        emptyListPlaceholder = new vn.i_2<>(emptyListPlaceholderProvider);
+        emptyListPlaceholder = kotlin.LazyKt.lazy(emptyListPlaceholderProvider);
     }
 
     @Override
     public final views.ButtonView getAddStopButton() {
-        return (views.ButtonView) this.addStopButton.a();
+        return (views.ButtonView) this.addStopButton.getValue();
     }
 
     @Override
     public final views.ButtonView getDoneButton() {
-        return (views.ButtonView) this.doneButton.a();
+        return (views.ButtonView) this.doneButton.getValue();
     }
 
     @Override
     public final views.ResolvedView getEmptyListPlaceholder() {
-        return (views.ResolvedView) this.emptyListPlaceholder.a();
+        return (views.ResolvedView) this.emptyListPlaceholder.getValue();
     }
 
     @Override
     public final list.PlacesListController getStopsList() {
-        return (list.PlacesListController) this.stopsList.a();
+        return (list.PlacesListController) this.stopsList.getValue();
     }
 
     /**
@@ -201,19 +201,19 @@ public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<
                 Context context = ((ImageView) view).getContext();
                 colors.ThemeColors themeColors = companion.of(context);
                 int ordinal = style.ordinal();
-                vn.d_2 colorPair;
+                kotlin.Pair colorPair;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new x8.l_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    colorPair = new vn.d_2<>(themeColors.accent().shade(2), themeColors.onAccent());
+                    colorPair = new kotlin.Pair<>(themeColors.accent().shade(2), themeColors.onAccent());
                 } else {
                     colors.ThemeColors.Palette neutral = themeColors.neutral;
-                    colorPair = new vn.d_2<>(neutral.shade(1), neutral.shade(7));
+                    colorPair = new kotlin.Pair<>(neutral.shade(1), neutral.shade(7));
                 }
                 // First value tints the icon background, second colors the icon text.
-                int backgroundColor = ((Number) colorPair.n).intValue();
-                int textColor = ((Number) colorPair.o).intValue();
+                int backgroundColor = ((Number) colorPair.getFirst()).intValue();
+                int textColor = ((Number) colorPair.getSecond()).intValue();
                 compat.ImageTint.setTintList((android.widget.ImageView) view, ColorStateList.valueOf(backgroundColor));
                 this.iconText.setTextColor(textColor);
             }

@@ -38,10 +38,10 @@ public final class PassengerIdentityCodeActivity extends BaseActivity<AppCompone
      * Each widget below is built lazily on first access, so getters must not run before the layout
      * is set in onCreate.
      */
-    public final nm.c_2 identityCodeMessage = new nm.l_2<>(new MessageInitializer());
-    public final nm.c_2 identityCodeIdentity = new nm.l_2<>(new IdentityInitializer());
-    public final nm.c_2 identityCodeEdit = new nm.l_2<>(new CodeEditInitializer());
-    public final nm.c_2 toolbar = new nm.l_2<>(new ToolbarInitializer());
+    public final kotlin.Lazy identityCodeMessage = kotlin.LazyKt.lazy(new MessageInitializer());
+    public final kotlin.Lazy identityCodeIdentity = kotlin.LazyKt.lazy(new IdentityInitializer());
+    public final kotlin.Lazy identityCodeEdit = kotlin.LazyKt.lazy(new CodeEditInitializer());
+    public final kotlin.Lazy toolbar = kotlin.LazyKt.lazy(new ToolbarInitializer());
 
     public final TextInputWidget getCodeEdit() {
         return (TextInputWidget) identityCodeEdit.getValue();
@@ -119,7 +119,7 @@ public final class PassengerIdentityCodeActivity extends BaseActivity<AppCompone
         retriever.activity.unregisterReceiver((SmsCodeReceiver) retriever.receiver.getValue());
     }
 
-    final class MessageInitializer extends vm.h_2 implements um.a_2 {
+    final class MessageInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new TextLabelWidget<>(PassengerIdentityCodeActivity.this, R.id.identity_code_message);
         }
@@ -129,7 +129,7 @@ public final class PassengerIdentityCodeActivity extends BaseActivity<AppCompone
         }
     }
 
-    final class IdentityInitializer extends vm.h_2 implements um.a_2 {
+    final class IdentityInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new TextLabelWidget<>(PassengerIdentityCodeActivity.this, R.id.identity_code_identity);
         }
@@ -139,7 +139,7 @@ public final class PassengerIdentityCodeActivity extends BaseActivity<AppCompone
         }
     }
 
-    final class CodeEditInitializer extends vm.h_2 implements um.a_2 {
+    final class CodeEditInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new TextInputWidget(PassengerIdentityCodeActivity.this, R.id.identity_code_edit);
         }
@@ -149,7 +149,7 @@ public final class PassengerIdentityCodeActivity extends BaseActivity<AppCompone
         }
     }
 
-    final class ToolbarInitializer extends vm.h_2 implements um.a_2 {
+    final class ToolbarInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new ActivityToolbar(PassengerIdentityCodeActivity.this);
         }

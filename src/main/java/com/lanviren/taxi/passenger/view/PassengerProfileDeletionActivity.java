@@ -20,9 +20,9 @@ import widgets.ButtonWidget;
  * indicator.
  */
 public final class PassengerProfileDeletionActivity extends InsetActivity<AppComponent, AppManager, ScreenModels.Wrapper<?>> implements ProfileDeletionView {
-    public final nm.c_2 deleteButton = new nm.l_2<>(new DeleteButtonInitializer());
-    public final nm.c_2 cancelButton = new nm.l_2<>(new CancelButtonInitializer());
-    public final nm.c_2 progressView = new nm.l_2<>(new ProgressInitializer());
+    public final kotlin.Lazy deleteButton = kotlin.LazyKt.lazy(new DeleteButtonInitializer());
+    public final kotlin.Lazy cancelButton = kotlin.LazyKt.lazy(new CancelButtonInitializer());
+    public final kotlin.Lazy progressView = kotlin.LazyKt.lazy(new ProgressInitializer());
 
     @Override
     public ButtonControl getCancelButton() {
@@ -51,17 +51,17 @@ public final class PassengerProfileDeletionActivity extends InsetActivity<AppCom
     }
 
     // Applies the received top inset as the top padding of the content
-    final class TopInsetPadding extends vm.h_2 implements um.l_2 {
+    final class TopInsetPadding extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         /**
          * Left, right and bottom padding are kept from the layout; only the top is overwritten
          * with the inset in pixels, e.g. 63.
          */
-        public final Object b(Object obj) {
+        public final Object invoke(Object obj) {
             int intValue = ((Number) obj).intValue();
             View content = PassengerProfileDeletionActivity.this.findViewById(R.id.profile_deletion_content);
             content.setPadding(content.getPaddingLeft(), intValue, content.getPaddingRight(), content.getPaddingBottom());
             // Returns the Unit-style value the callback type requires; the result carries no data.
-            return nm.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         TopInsetPadding() {
@@ -69,7 +69,7 @@ public final class PassengerProfileDeletionActivity extends InsetActivity<AppCom
         }
     }
 
-    final class DeleteButtonInitializer extends vm.h_2 implements um.a_2 {
+    final class DeleteButtonInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new ButtonWidget<>(PassengerProfileDeletionActivity.this, R.id.profile_deletion_delete_button);
         }
@@ -79,7 +79,7 @@ public final class PassengerProfileDeletionActivity extends InsetActivity<AppCom
         }
     }
 
-    final class CancelButtonInitializer extends vm.h_2 implements um.a_2 {
+    final class CancelButtonInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new ButtonWidget<>(PassengerProfileDeletionActivity.this, R.id.profile_deletion_cancel_button);
         }
@@ -89,7 +89,7 @@ public final class PassengerProfileDeletionActivity extends InsetActivity<AppCom
         }
     }
 
-    final class ProgressInitializer extends vm.h_2 implements um.a_2 {
+    final class ProgressInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new ProgressWidget(PassengerProfileDeletionActivity.this, R.id.profile_deletion_progress);
         }

@@ -21,9 +21,9 @@ import widgets.TextLabelWidget;
  * Screen where the passenger enters the verification code that confirms profile deletion.
  */
 public final class PassengerProfileDeletionConfirmationActivity extends BaseActivity<AppComponent, AppManager, ScreenModels.Wrapper<?>> implements ProfileDeletionConfirmationView {
-    public final nm.c_2 verificationCodeText = new nm.l_2<>(new CodeTextInitializer());
-    public final nm.c_2 verificationCodeField = new nm.l_2<>(new CodeFieldInitializer());
-    public final nm.c_2 confirmButton = new nm.l_2<>(new ConfirmButtonInitializer());
+    public final kotlin.Lazy verificationCodeText = kotlin.LazyKt.lazy(new CodeTextInitializer());
+    public final kotlin.Lazy verificationCodeField = kotlin.LazyKt.lazy(new CodeFieldInitializer());
+    public final kotlin.Lazy confirmButton = kotlin.LazyKt.lazy(new ConfirmButtonInitializer());
 
     @Override
     public ButtonControl getConfirmButton() {
@@ -54,7 +54,7 @@ public final class PassengerProfileDeletionConfirmationActivity extends BaseActi
         super.onPause();
     }
 
-    final class CodeTextInitializer extends vm.h_2 implements um.a_2 {
+    final class CodeTextInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new TextLabelWidget<>(PassengerProfileDeletionConfirmationActivity.this, R.id.profile_deletion_verification_code_text);
         }
@@ -64,7 +64,7 @@ public final class PassengerProfileDeletionConfirmationActivity extends BaseActi
         }
     }
 
-    final class CodeFieldInitializer extends vm.h_2 implements um.a_2 {
+    final class CodeFieldInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new CodeInputWidget(PassengerProfileDeletionConfirmationActivity.this, R.id.profile_deletion_verification_code_text_field);
         }
@@ -74,7 +74,7 @@ public final class PassengerProfileDeletionConfirmationActivity extends BaseActi
         }
     }
 
-    final class ConfirmButtonInitializer extends vm.h_2 implements um.a_2 {
+    final class ConfirmButtonInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new ButtonWidget<>(PassengerProfileDeletionConfirmationActivity.this, R.id.profile_deletion_confirm_button);
         }

@@ -28,14 +28,14 @@ import widgets.ResolvedView;
  * referrals.
  */
 public final class PassengerPromosActivity extends BaseActivity<AppModel, AppComponent, Screen.Controller<PromosView>> implements PromosView {
-    public final vn.i_2 couponsContainer$delegate;
-    public final vn.i_2 couponsAdapter$delegate;
-    public final vn.i_2 referralsList$delegate;
+    public final kotlin.Lazy couponsContainer$delegate;
+    public final kotlin.Lazy couponsAdapter$delegate;
+    public final kotlin.Lazy referralsList$delegate;
 
     public PassengerPromosActivity() {
         // Only the container is found here; coupon cards go through the separate adapter below.
-        this.couponsContainer$delegate = new vn.i_2<>(() -> this.findViewById(R.id.promos_coupons_container));
-        this.couponsAdapter$delegate = new vn.i_2<>(() -> {
+        this.couponsContainer$delegate = kotlin.LazyKt.lazy(() -> this.findViewById(R.id.promos_coupons_container));
+        this.couponsAdapter$delegate = kotlin.LazyKt.lazy(() -> {
             ItemBinder binder = new ItemBinder(R.layout.passenger_promos_coupon_card, PromoCouponHolderFactory.INSTANCE);
             Resources resources = this.getResources();
             // The spacing and the card size are dimension resource ids, not pixels; the sizing
@@ -44,7 +44,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
             CouponCardSizing sizing = new CouponCardSizing(resources, R.dimen.size_S, spacing);
             return new CouponsAdapter(this, binder, sizing);
         });
-        this.referralsList$delegate = new vn.i_2<>(() -> {
+        this.referralsList$delegate = kotlin.LazyKt.lazy(() -> {
             ItemBinder binder = new ItemBinder(R.layout.passenger_promos_referral_card, PromoReferralHolderFactory.INSTANCE);
             ReferralItemDecoration decoration = new ReferralItemDecoration();
             // Referral cards get their own decoration for edge margins and width.
@@ -54,7 +54,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
 
     @Override
     public final ReasonListView getReferralsList() {
-        return (ReasonListView) this.referralsList$delegate.a();
+        return (ReasonListView) this.referralsList$delegate.getValue();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
 
     @Override
     public final CouponsAdapter getCouponsAdapter() {
-        return (CouponsAdapter) this.couponsAdapter$delegate.a();
+        return (CouponsAdapter) this.couponsAdapter$delegate.getValue();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
         public final ResolvedView<TextView> expires;
         public final ResolvedView<TextView> message;
         public final ReferralShareMessageField shareMessageField;
-        public final vn.i_2 codeTitleFactory;
+        public final kotlin.Lazy codeTitleFactory;
         public final ReferralCodeField codeField;
         public final ReferralShareButton shareButton;
 
@@ -105,7 +105,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
             ReferralCodeTitleFactory codeTitle = new ReferralCodeTitleFactory(itemView);
             // The title is wrapped in a lazy delegate, so findViewById runs only when the code
             // visibility first changes.
-            this.codeTitleFactory = new vn.i_2<>(codeTitle);
+            this.codeTitleFactory = kotlin.LazyKt.lazy(codeTitle);
             // The code field gets this holder so it can reach the title delegate; the delegate
             // must be assigned before this line.
             this.codeField = new ReferralCodeField(itemView, this);

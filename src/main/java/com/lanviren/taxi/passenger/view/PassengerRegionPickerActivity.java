@@ -30,8 +30,8 @@ import widgets.TextLabelWidget;
  * Searchable list of regions showing flag, name and dial code, grouped under headers.
  */
 public final class PassengerRegionPickerActivity extends BaseActivity<AppComponent, ScreenModel, Object> implements RegionPickerView {
-    public final nm.c_2 searchBox = new nm.l_2<>(new SearchBoxInitializer());
-    public final nm.c_2 regionList = new nm.l_2<>(new RegionListInitializer());
+    public final kotlin.Lazy searchBox = kotlin.LazyKt.lazy(new SearchBoxInitializer());
+    public final kotlin.Lazy regionList = kotlin.LazyKt.lazy(new RegionListInitializer());
 
     @Override
     public TextInput getSearchBox() {
@@ -52,7 +52,7 @@ public final class PassengerRegionPickerActivity extends BaseActivity<AppCompone
         getWindow().setSoftInputMode(2);
     }
 
-    final class RegionListInitializer extends vm.h_2 implements um.a_2 {
+    final class RegionListInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             // The last argument, 184, is a bit mask that tells the widget which of the preceding
             // optional arguments take their defaults.
@@ -64,7 +64,7 @@ public final class PassengerRegionPickerActivity extends BaseActivity<AppCompone
         }
     }
 
-    final class SearchBoxInitializer extends vm.h_2 implements um.a_2 {
+    final class SearchBoxInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new TextInputWidget(PassengerRegionPickerActivity.this, R.id.region_picker_search_box);
         }
@@ -89,7 +89,7 @@ public final class PassengerRegionPickerActivity extends BaseActivity<AppCompone
                 return new HeaderViewHolder(Views.inflate(viewGroup, R.layout.region_picker_list_header_item, viewGroup, false, "from(parent.context).inf\u2026ader_item, parent, false)"));
             } else {
                 // Reached only if ItemType gains a constant without a matching holder here.
-                throw new nm.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
     }

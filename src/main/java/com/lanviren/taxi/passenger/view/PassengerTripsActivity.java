@@ -43,7 +43,7 @@ public final class PassengerTripsActivity
 
 
 
-    public final vn.i_2 tripsList = new vn.i_2<>(() ->
+    public final kotlin.Lazy tripsList = kotlin.LazyKt.lazy(() ->
             new RecyclerListView<>(this, R.id.trips_trips_list,
                     new TypedAdapter<>(TripsView.ItemType.values(), new TripsViewHolderFactory(this)),
                     null,
@@ -56,7 +56,7 @@ public final class PassengerTripsActivity
     public final RecyclerListView getTripsList() {
         // The list is built lazily on first call, so it must not be requested before the layout is
         // set in onCreate.
-        return (RecyclerListView) tripsList.a();
+        return (RecyclerListView) tripsList.getValue();
     }
 
 
@@ -80,12 +80,12 @@ public final class PassengerTripsActivity
 
 
 
-    public final vn.i_2 emptyPlaceholder = new vn.i_2<>(() ->
+    public final kotlin.Lazy emptyPlaceholder = kotlin.LazyKt.lazy(() ->
             new ActivityViewRef<>(this, R.id.trips_empty_placeholder));
 
     @Override
     public final ActivityViewRef getEmptyPlaceholder() {
-        return (ActivityViewRef) emptyPlaceholder.a();
+        return (ActivityViewRef) emptyPlaceholder.getValue();
     }
 
 

@@ -3,7 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.content.Intent;
 import android.os.Bundle;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import app.AppComponent;
 import app.AppManager;
@@ -16,6 +16,7 @@ import controls.TextLabel;
 import controls.VisibilityControl;
 import inputs.PhoneInputWidget;
 import inputs.TextInputWidget;
+import kotlin.LazyKt;
 import mx.com.naranja.cancun.pasajero.R;
 import photos.PhotoPicker;
 import picking.PhotoRequester;
@@ -24,7 +25,6 @@ import screens.BaseActivity;
 import toolbar.ToolbarControl;
 import toolbarview.ActivityToolbar;
 import userinfo.UserInfoView;
-import util.LazyUtil;
 import widgets.AvatarWidget;
 import widgets.ButtonWidget;
 import widgets.TextLabelWidget;
@@ -35,18 +35,18 @@ import widgets.VisibilityWidget;
  * deletion.
  */
 public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, AppManager, Object> implements UserInfoView {
-    public final nm.c_2 titleView = LazyUtil.lazy(new TitleInitializer());
-    public final nm.c_2 avatarView = LazyUtil.lazy(new AvatarInitializer());
-    public final nm.c_2 addPhotoButton = LazyUtil.lazy(new AddPhotoInitializer());
-    public final nm.c_2 phoneLayout = LazyUtil.lazy(new PhoneLayoutInitializer());
-    public final nm.c_2 emergencyHolderView = LazyUtil.lazy(new EmergencyHolderInitializer());
-    public final nm.c_2 nameField = LazyUtil.lazy(new NameInitializer());
-    public final nm.c_2 emergencyLayout = LazyUtil.lazy(new EmergencyLayoutInitializer());
-    public final nm.c_2 emailField = LazyUtil.lazy(new EmailInitializer());
-    public final nm.c_2 referralCodeField = LazyUtil.lazy(new ReferralCodeInitializer());
-    public final nm.c_2 deleteProfileButton = LazyUtil.lazy(new DeleteProfileInitializer());
-    public final nm.c_2 logoutButton = LazyUtil.lazy(new LogoutInitializer());
-    public final nm.c_2 toolbar = LazyUtil.lazy(new ToolbarInitializer());
+    public final kotlin.Lazy titleView = LazyKt.lazy(new TitleInitializer());
+    public final kotlin.Lazy avatarView = LazyKt.lazy(new AvatarInitializer());
+    public final kotlin.Lazy addPhotoButton = LazyKt.lazy(new AddPhotoInitializer());
+    public final kotlin.Lazy phoneLayout = LazyKt.lazy(new PhoneLayoutInitializer());
+    public final kotlin.Lazy emergencyHolderView = LazyKt.lazy(new EmergencyHolderInitializer());
+    public final kotlin.Lazy nameField = LazyKt.lazy(new NameInitializer());
+    public final kotlin.Lazy emergencyLayout = LazyKt.lazy(new EmergencyLayoutInitializer());
+    public final kotlin.Lazy emailField = LazyKt.lazy(new EmailInitializer());
+    public final kotlin.Lazy referralCodeField = LazyKt.lazy(new ReferralCodeInitializer());
+    public final kotlin.Lazy deleteProfileButton = LazyKt.lazy(new DeleteProfileInitializer());
+    public final kotlin.Lazy logoutButton = LazyKt.lazy(new LogoutInitializer());
+    public final kotlin.Lazy toolbar = LazyKt.lazy(new ToolbarInitializer());
     /**
      * Photo picking runs through this handler, which must also receive onActivityResult to deliver
      * the picked photo.
@@ -174,7 +174,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         return (TextInputWidget) emailField.getValue();
     }
 
-    final class TitleInitializer extends vm.h_2 implements um.a_2 {
+    final class TitleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new TextLabelWidget<>(PassengerUserInfoActivity.this, R.id.user_info_title);
         }
@@ -184,7 +184,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class AvatarInitializer extends vm.h_2 implements um.a_2 {
+    final class AvatarInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new AvatarWidget(PassengerUserInfoActivity.this, R.id.user_info_avatar);
         }
@@ -194,7 +194,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class AddPhotoInitializer extends vm.h_2 implements um.a_2 {
+    final class AddPhotoInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new ButtonWidget<>(PassengerUserInfoActivity.this, R.id.user_info_add_photo);
         }
@@ -204,7 +204,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class PhoneLayoutInitializer extends vm.h_2 implements um.a_2 {
+    final class PhoneLayoutInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new PhoneInputWidget(PassengerUserInfoActivity.this, R.id.edit_phone_layout);
         }
@@ -218,7 +218,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
      * The holder and the emergency phone widget both bind to user_info_emergency_holder: one
      * toggles its visibility, the other reads its inner phone views.
      */
-    final class EmergencyHolderInitializer extends vm.h_2 implements um.a_2 {
+    final class EmergencyHolderInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new VisibilityWidget<>(PassengerUserInfoActivity.this, R.id.user_info_emergency_holder);
         }
@@ -228,7 +228,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class NameInitializer extends vm.h_2 implements um.a_2 {
+    final class NameInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new TextInputWidget(PassengerUserInfoActivity.this, R.id.user_info_name);
         }
@@ -238,7 +238,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class EmergencyLayoutInitializer extends vm.h_2 implements um.a_2 {
+    final class EmergencyLayoutInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             // Bound to the holder view, not to a separate phone layout id, so the country button,
             // flag and number are found inside the holder.
@@ -250,7 +250,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class EmailInitializer extends vm.h_2 implements um.a_2 {
+    final class EmailInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new TextInputWidget(PassengerUserInfoActivity.this, R.id.user_info_email);
         }
@@ -260,7 +260,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class ReferralCodeInitializer extends vm.h_2 implements um.a_2 {
+    final class ReferralCodeInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new TextInputWidget(PassengerUserInfoActivity.this, R.id.user_info_referral_code);
         }
@@ -270,7 +270,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class DeleteProfileInitializer extends vm.h_2 implements um.a_2 {
+    final class DeleteProfileInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new ButtonWidget<>(PassengerUserInfoActivity.this, R.id.user_info_delete_profile);
         }
@@ -280,7 +280,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class LogoutInitializer extends vm.h_2 implements um.a_2 {
+    final class LogoutInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new ButtonWidget<>(PassengerUserInfoActivity.this, R.id.user_info_logout);
         }
@@ -290,7 +290,7 @@ public final class PassengerUserInfoActivity extends BaseActivity<AppComponent, 
         }
     }
 
-    final class ToolbarInitializer extends vm.h_2 implements um.a_2 {
+    final class ToolbarInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final Object invoke() {
             return new ActivityToolbar(PassengerUserInfoActivity.this);
         }

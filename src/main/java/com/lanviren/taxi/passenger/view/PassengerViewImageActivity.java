@@ -23,11 +23,11 @@ import system.SystemBars;
  */
 public final class PassengerViewImageActivity extends BaseActivity<AppComponent, AppContext, Screen.Presenter<?>> implements ViewImageScreen {
 
-    public final nm.c_2 backButtonLazy;
-    public final nm.c_2 imageLazy;
+    public final kotlin.Lazy backButtonLazy;
+    public final kotlin.Lazy imageLazy;
 
     public PassengerViewImageActivity() {
-        final class BackButtonInitializer extends vm.h_2 implements um.a_2 {
+        final class BackButtonInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             BackButtonInitializer() {
                 super(0);
             }
@@ -37,8 +37,8 @@ public final class PassengerViewImageActivity extends BaseActivity<AppComponent,
                 return new BackButton(new ButtonHolder(PassengerViewImageActivity.this, R.id.view_image_back_button), PassengerViewImageActivity.this.getHost());
             }
         }
-        this.backButtonLazy = new nm.l_2<>(new BackButtonInitializer());
-        final class ImageInitializer extends vm.h_2 implements um.a_2 {
+        this.backButtonLazy = kotlin.LazyKt.lazy(new BackButtonInitializer());
+        final class ImageInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ImageInitializer() {
                 super(0);
             }
@@ -48,7 +48,7 @@ public final class PassengerViewImageActivity extends BaseActivity<AppComponent,
                 return new ImageHolder<>(PassengerViewImageActivity.this, R.id.view_image_image);
             }
         }
-        this.imageLazy = new nm.l_2<>(new ImageInitializer());
+        this.imageLazy = kotlin.LazyKt.lazy(new ImageInitializer());
     }
 
     @Override
@@ -68,21 +68,21 @@ public final class PassengerViewImageActivity extends BaseActivity<AppComponent,
         super.onCreate(bundle);
         ActivityUtils.setContentLayout(this, R.layout.passenger_viewimage);
         // Applies the top inset as the toolbar's top padding.
-        final class ToolbarPaddingCallback extends vm.h_2 implements um.l_2 {
+        final class ToolbarPaddingCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ToolbarPaddingCallback() {
                 super(1);
             }
 
             @Override
-            public Object b(Object obj) {
+            public Object invoke(Object obj) {
                 int intValue = ((Number) obj).intValue();
                 View findViewById = PassengerViewImageActivity.this.findViewById(R.id.view_image_toolbar);
-                vm.g_2.d(findViewById, "findViewById<View>(R.id.view_image_toolbar)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<View>(R.id.view_image_toolbar)");
                 // Only the top padding is replaced and the other three are read back unchanged, so
                 // repeated callbacks set the value rather than add to it: an inset of 48 followed
                 // by 24 leaves a top padding of 24, not 72.
                 findViewById.setPadding(findViewById.getPaddingLeft(), intValue, findViewById.getPaddingRight(), findViewById.getPaddingBottom());
-                return nm.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ActivityUtils.onTopInset(this, new ToolbarPaddingCallback());

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import actions.ActionEvent;
 import app.base.BaseMapActivity;
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import mx.com.naranja.cancun.pasajero.R;
 import passengerapp.PassengerApp;
 import passengerapp.PassengerAppManager;
@@ -30,18 +30,18 @@ public final class PassengerWebBrowserActivity extends
 
 
 
-    public final vn.i_2 urlPresenterLazy = new vn.i_2<>(() -> new WebBrowserUrlView(this));
+    public final kotlin.Lazy urlPresenterLazy = kotlin.LazyKt.lazy(() -> new WebBrowserUrlView(this));
 
-    public final vn.i_2 webPresenterLazy = new vn.i_2<>(() -> new WebBrowserContentView(this));
+    public final kotlin.Lazy webPresenterLazy = kotlin.LazyKt.lazy(() -> new WebBrowserContentView(this));
 
     @Override
     public final ValueView<String> getUrlValue() {
-        return (ValueView) urlPresenterLazy.a();
+        return (ValueView) urlPresenterLazy.getValue();
     }
 
     @Override
     public final WebBrowserContentView getWebContent() {
-        return (WebBrowserContentView) webPresenterLazy.a();
+        return (WebBrowserContentView) webPresenterLazy.getValue();
     }
 
 
@@ -144,13 +144,13 @@ public final class PassengerWebBrowserActivity extends
 
 
 
-    public final vn.i_2 backButtonHolder = new vn.i_2<>(() ->
+    public final kotlin.Lazy backButtonHolder = kotlin.LazyKt.lazy(() ->
             new BackButtonHolder(
                     new IconView(this, R.id.view_image_back_button),
                     getActionSink()));
 
     @Override
     public final BackButtonHolder getBackButton() {
-        return (BackButtonHolder) backButtonHolder.a();
+        return (BackButtonHolder) backButtonHolder.getValue();
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import theme.AppTheme;
 import views.StyleableView;
@@ -18,7 +18,7 @@ public final class PriceInfoView extends StyleableView<TextView> {
     @Override
     public void setStyle(StyledWidget.WidgetStyle style) {
         // Fails right away on a null style.
-        i_2.e(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         // The style at ordinal 2 uses the negative accent color, all others the theme color.
         int color = style.ordinal() != 2 ? AppTheme.provider.of(((TextView) this.view).getContext()).textColors.get(1) : ContextCompat.getColor(((TextView) this.view).getContext(), R.color.accent_negative);
         ((TextView) this.view).setTextColor(color);

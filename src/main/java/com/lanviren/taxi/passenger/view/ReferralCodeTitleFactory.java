@@ -8,7 +8,7 @@ import mx.com.naranja.cancun.pasajero.R;
 /**
  * Lazy supplier for the referral code title view, looked up inside the given card view.
  */
-public final class ReferralCodeTitleFactory extends eo.j_2 implements do_.a_2 {
+public final class ReferralCodeTitleFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final View itemView;
 
     public ReferralCodeTitleFactory(View itemView) {
@@ -17,7 +17,7 @@ public final class ReferralCodeTitleFactory extends eo.j_2 implements do_.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Returns null when the card has no view with this id.
         return (TextView) this.itemView.findViewById(R.id.referral_code_title);
     }

@@ -2,7 +2,7 @@ package com.lanviren.taxi.passenger.view;
 
 import android.view.View;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import mx.com.naranja.cancun.pasajero.R;
 import signin.SignInStatusView;

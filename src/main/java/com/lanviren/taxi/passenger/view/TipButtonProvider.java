@@ -8,7 +8,7 @@ import mx.com.naranja.cancun.pasajero.R;
 /**
  * Lazily wraps the tip button's inner text view as a ResolvedView.
  */
-public final class TipButtonProvider extends eo.j_2 implements do_.a_2 {
+public final class TipButtonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Button button;
 
@@ -22,7 +22,7 @@ public final class TipButtonProvider extends eo.j_2 implements do_.a_2 {
          * that id.
          */
         @Override
-        public final Object c() {
+        public final Object invoke() {
             return new views.ResolvedView<>((TextView) button.findViewById(R.id.tip_button));
         }
 

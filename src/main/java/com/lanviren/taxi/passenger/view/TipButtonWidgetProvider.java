@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Lazily wraps a tip row's Button as its TipButtonWidget.
  */
-public final class TipButtonWidgetProvider extends eo.j_2 implements do_.a_2 {
+public final class TipButtonWidgetProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Button button;
     public final RecyclerView recyclerView;
     public final PassengerDefaultTipActivity.TipViewHolder holder;
@@ -20,7 +20,7 @@ public final class TipButtonWidgetProvider extends eo.j_2 implements do_.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new TipButtonWidget(button, recyclerView, holder);
     }
 }

@@ -19,6 +19,6 @@ public final class TipHolderFactory implements Function1<View, PassengerDefaultT
 
     @Override
     public PassengerDefaultTipActivity.TipViewHolder invoke(View view) {
-        return new PassengerDefaultTipActivity.TipViewHolder((Button) view, (RecyclerView) activity.tipsListView.a());
+        return new PassengerDefaultTipActivity.TipViewHolder((Button) view, (RecyclerView) activity.tipsListView.getValue());
     }
 }

@@ -2,14 +2,14 @@ package com.lanviren.taxi.passenger.view;
 
 import android.widget.TextView;
 
-import do_.a_2;
-import eo.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import mx.com.naranja.cancun.pasajero.R;
 
 /**
  * Lazy supplier that finds the tips_percentage label inside the CardsActionWidget's root view.
  */
-public final class TipsPercentageSupplier extends j_2 implements a_2 {
+public final class TipsPercentageSupplier extends Lambda implements Function0 {
 
      public final CardsActionWidget tipsView;
 
@@ -19,7 +19,7 @@ public final class TipsPercentageSupplier extends j_2 implements a_2 {
      }
 
      @Override
-     public final Object c() {
+     public final Object invoke() {
          // The lookup runs only when c() is called, not when the supplier is built.
          return (TextView) this.tipsView.view.findViewById(R.id.tips_percentage);
      }

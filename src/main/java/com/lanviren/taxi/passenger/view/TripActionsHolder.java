@@ -3,7 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.view.View;
 import android.widget.TextView;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import views.ButtonView;
 
@@ -18,7 +18,7 @@ public final class TripActionsHolder extends ButtonView<View> {
         super(activity, R.id.sos_button);
         View findViewById = this.view.findViewById(R.id.sos_button_text);
         // Fails right away if the layout under sos_button has no sos_button_text child.
-        i_2.d(findViewById, "view.findViewById(R.id.sos_button_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.sos_button_text)");
         this.text = (TextView) findViewById;
     }
 

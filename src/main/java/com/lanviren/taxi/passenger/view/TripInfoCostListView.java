@@ -2,7 +2,7 @@ package com.lanviren.taxi.passenger.view;
 
 import android.view.View;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import views.ActivityViewRef;
 import app.view.ViewExtensionsKt;
@@ -25,7 +25,7 @@ public final class TripInfoCostListView extends ActivityViewRef<View> {
     public void setVisible(boolean z) {
         super.setVisible(z);
         View view = this.costExpanderArrow;
-        i_2.d(view, "costExpanderArrow");
+        Intrinsics.checkNotNullExpressionValue(view, "costExpanderArrow");
         ViewExtensionsKt.setVisible(view, z);
         // When the list is hidden the expander stops taking clicks, so it can't toggle a list that
         // isn't there.

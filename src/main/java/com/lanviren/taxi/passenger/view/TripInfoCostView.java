@@ -3,7 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.view.View;
 import android.widget.TextView;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import views.ResolvedView;
 import app.view.ViewExtensionsKt;
@@ -25,7 +25,7 @@ public final class TripInfoCostView extends ResolvedView<TextView> {
         // screen.
         super.setVisible(z);
         View view = this.container;
-        i_2.d(view, "container");
+        Intrinsics.checkNotNullExpressionValue(view, "container");
         ViewExtensionsKt.setVisible(view, z);
     }
 }

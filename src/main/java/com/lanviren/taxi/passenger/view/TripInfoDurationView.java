@@ -3,7 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.view.View;
 import android.widget.TextView;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import views.ResolvedView;
 import app.view.ViewExtensionsKt;
@@ -24,7 +24,7 @@ public final class TripInfoDurationView extends ResolvedView<TextView> {
         super.setVisible(z);
         View view = this.container;
         // The check's label says "title", but the value checked is the container.
-        i_2.d(view, "title");
+        Intrinsics.checkNotNullExpressionValue(view, "title");
         ViewExtensionsKt.setVisible(view, z);
     }
 }

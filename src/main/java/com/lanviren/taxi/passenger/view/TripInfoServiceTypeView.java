@@ -3,7 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.view.View;
 import android.widget.TextView;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import views.ResolvedView;
 import app.view.ViewExtensionsKt;
@@ -23,7 +23,7 @@ public final class TripInfoServiceTypeView extends ResolvedView<TextView> {
     public void setVisible(boolean z) {
         super.setVisible(z);
         View view = this.title;
-        i_2.d(view, "title");
+        Intrinsics.checkNotNullExpressionValue(view, "title");
         ViewExtensionsKt.setVisible(view, z);
     }
 }

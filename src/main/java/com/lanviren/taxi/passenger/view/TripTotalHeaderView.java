@@ -3,7 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.view.View;
 import android.widget.TextView;
 
-import eo.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
 import views.ButtonView;
 
@@ -18,7 +18,7 @@ public final class TripTotalHeaderView extends ButtonView<View> {
         super(activity, R.id.sos_button);
         View findViewById = this.view.findViewById(R.id.sos_button_text);
         // Fails at construction if sos_button_text is missing under sos_button.
-        i_2.d(findViewById, "view.findViewById(R.id.sos_button_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.sos_button_text)");
         this.sosButtonText = (TextView) findViewById;
     }
 

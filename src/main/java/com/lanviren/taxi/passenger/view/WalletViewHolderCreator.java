@@ -15,12 +15,12 @@ import screen.CustomerWalletView;
  * existing wallet row and ordinal 1 gives the "new wallet" row.
  */
 public final class WalletViewHolderCreator
-        extends eo.h_2
+        extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function2 {
 
     public WalletViewHolderCreator(CustomerWalletActivity activity) {
-        super(activity, CustomerWalletActivity.class, "createWalletViewHolder",
-                "createWalletViewHolder(Lcom/lanviren/taxi/passenger/presentation/presenter/wallet/CustomerWalletView$WalletItemType;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;");
+        super(2, activity, CustomerWalletActivity.class, "createWalletViewHolder",
+                "createWalletViewHolder(Lcom/lanviren/taxi/passenger/presentation/presenter/wallet/CustomerWalletView$WalletItemType;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", 0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanviren.taxi.passenger.view;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 import views.ValueView;
 
 /** The browser's address: a set URL is loaded, and every navigation of the page goes to the listener. */

@@ -36,7 +36,7 @@ public class PassengerDefaultTipActivityTest {
         ((list.ListController<String>) activity.tipsList()).setBinder(
                 (PassengerDefaultTipActivity.TipViewHolder holder, String tip) -> holder.tipText().setValue(tip));
         ((list.ListController<String>) activity.tipsList()).setItems(List.of("10%", "15%"));
-        RecyclerView list = (RecyclerView) activity.tipsListView.a();
+        RecyclerView list = (RecyclerView) activity.tipsListView.getValue();
         list.measure(0, 0);
         list.layout(0, 0, 480, 200);
 

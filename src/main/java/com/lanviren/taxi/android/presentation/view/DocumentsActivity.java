@@ -35,7 +35,7 @@ import events.ActivityEvent;
 
 import function.ViewSupplier;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import lang.ViewSourceBase;
 

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.lanviren.taxi.passenger.widget.bottombar.layout.NoInternetBottomBarLayout;
 import com.lanviren.taxi.passenger.widget.bottombar.layout.ProgressBottomBarLayout;
 
-import vm.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Covers the child with a touch blocker that leaves open the areas of any progress or no-internet
@@ -34,14 +34,14 @@ public final class BlockingBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public float getScrimOpacity(CoordinatorLayout coordinatorLayout, View child) {
-        g_2.e(coordinatorLayout, "parent");
-        g_2.e(child, "child");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
         return this.scrimAlpha;
     }
 
     @Override
     public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
-        g_2.e(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         // Only the two bar layouts count as dependencies, and e and f ignore every other view.
         return dependency instanceof ProgressBottomBarLayout
                 || dependency instanceof NoInternetBottomBarLayout;
@@ -49,7 +49,7 @@ public final class BlockingBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
-        g_2.e(dependency, "dependency");
+        Intrinsics.checkNotNullParameter(dependency, "dependency");
         final Rect rect;
         if (dependency instanceof ProgressBottomBarLayout) {
             rect = this.progressHitRect;
@@ -81,7 +81,7 @@ public final class BlockingBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent ev) {
-        g_2.e(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         final int x = (int) ev.getX();
         final int y = (int) ev.getY();
         if (this.blockOwnArea) {

@@ -109,12 +109,12 @@ public final class BottomBarManager implements LifecycleObserver {
                 // Both bars get state 3 here. Replacing a bar from enqueue uses state 4 instead.
                 final T currentSlot = this.current;
                 if (currentSlot != null) {
-                    vm.g_2.c(currentSlot);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentSlot);
                     this.applyState(currentSlot, 3);
                 }
                 final T pendingSlot = this.pending;
                 if (pendingSlot != null) {
-                    vm.g_2.c(pendingSlot);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(pendingSlot);
                     this.applyState(pendingSlot, 3);
                 }
             }
@@ -172,10 +172,10 @@ public final class BottomBarManager implements LifecycleObserver {
                 return false;
             }
             final Action action = (Action) obj;
-            if (!vm.g_2.a(this.actionText, action.actionText)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actionText, action.actionText)) {
                 return false;
             }
-            if (!vm.g_2.a(this.onActionListener, action.onActionListener)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onActionListener, action.onActionListener)) {
                 return false;
             }
             return true;

@@ -11,10 +11,10 @@ import barlayouts.NoInternetViewLookup;
 
 import clicks.ClickListenerWrapper;
 
-import nm.c_2;
-import nm.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import vm.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bar with a message and an optional action. The two views are fetched through the lookup
@@ -22,8 +22,8 @@ import vm.g_2;
  */
 public final class NoInternetBottomBarLayout extends BarLayout {
     public static final int DEFAULT_STATE;
-    public final c_2 textViewLazy;
-    public final c_2 actionViewLazy;
+    public final Lazy textViewLazy;
+    public final Lazy actionViewLazy;
 
     static {
         DEFAULT_STATE = 0;
@@ -31,8 +31,8 @@ public final class NoInternetBottomBarLayout extends BarLayout {
 
     public NoInternetBottomBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.textViewLazy = d_2.a(new NoInternetViewLookup(this, 1));
-        this.actionViewLazy = d_2.a(new NoInternetViewLookup(this, 0));
+        this.textViewLazy = LazyKt.lazy(new NoInternetViewLookup(this, 1));
+        this.actionViewLazy = LazyKt.lazy(new NoInternetViewLookup(this, 0));
     }
 
     @Override
@@ -75,19 +75,19 @@ public final class NoInternetBottomBarLayout extends BarLayout {
     }
 
     public final void setText(String text) {
-        g_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.getTextView().setText(text);
     }
 
     private final TextView getTextView() {
         final Object value = this.textViewLazy.getValue();
-        g_2.d(value, "<get-textView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-textView>(...)");
         return (TextView) value;
     }
 
     private final TextView getActionView() {
         final Object value = this.actionViewLazy.getValue();
-        g_2.d(value, "<get-actionView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-actionView>(...)");
         return (TextView) value;
     }
 }

@@ -9,18 +9,18 @@ import com.lanviren.taxi.design.customviews.InfinityProgress;
 import barlayouts.BarLayout;
 import barlayouts.ProgressViewLookup;
 
-import nm.c_2;
-import nm.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import vm.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bar with a message and a progress view. Unlike the no-internet bar, both of its views are
  * always animated together.
  */
 final public class ProgressBottomBarLayout extends BarLayout {
-    public final c_2 textViewLazy = d_2.a(new ProgressViewLookup(this, 1));
-    public final c_2 progressViewLazy = d_2.a(new ProgressViewLookup(this, 0));
+    public final Lazy textViewLazy = LazyKt.lazy(new ProgressViewLookup(this, 1));
+    public final Lazy progressViewLazy = LazyKt.lazy(new ProgressViewLookup(this, 0));
 
     public ProgressBottomBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,19 +47,19 @@ final public class ProgressBottomBarLayout extends BarLayout {
     }
 
     public final void setText(String text) {
-        g_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.getTextView().setText(text);
     }
 
     private final TextView getTextView() {
         final Object value = this.textViewLazy.getValue();
-        g_2.d(value, "<get-textView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-textView>(...)");
         return (TextView) value;
     }
 
     private final InfinityProgress getProgressView() {
         final Object value = this.progressViewLazy.getValue();
-        g_2.d(value, "<get-progressView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-progressView>(...)");
         return (InfinityProgress) value;
     }
 }

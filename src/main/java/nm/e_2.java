@@ -1,4 +1,0 @@
-package nm;
-
-public class e_2 extends kotlin.NoWhenBranchMatchedException {
-}

@@ -1,6 +1,0 @@
-package um;
-
-/** A function of no arguments. */
-public interface a_2<R> {
-    R invoke();
-}

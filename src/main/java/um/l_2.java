@@ -1,6 +1,0 @@
-package um;
-
-/** A function of one argument. */
-public interface l_2<P, R> {
-    R b(P p);
-}
