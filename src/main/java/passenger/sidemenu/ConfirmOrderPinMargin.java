@@ -8,14 +8,14 @@ import core.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a dynamic padding on the pin centering container with a base value of 0. The margin variant
  * of this view is a separate class.
  */
-public final class ConfirmOrderPinMargin extends Lambda implements ViewFunction {
+public final class ConfirmOrderPinMargin extends Lambda<Object> implements ViewFunction {
     public final PassengerConfirmOrderActivity activity;
 
     public ConfirmOrderPinMargin(PassengerConfirmOrderActivity passengerConfirmOrderActivity) {

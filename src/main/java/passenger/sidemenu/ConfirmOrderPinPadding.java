@@ -8,14 +8,14 @@ import core.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a dynamic margin on the pin centering container with a base value of 0. Its sibling class
  * sets padding on the same view.
  */
-public final class ConfirmOrderPinPadding extends Lambda implements ViewFunction {
+public final class ConfirmOrderPinPadding extends Lambda<Object> implements ViewFunction {
     public final PassengerConfirmOrderActivity activity;
 
     public ConfirmOrderPinPadding(PassengerConfirmOrderActivity passengerConfirmOrderActivity) {

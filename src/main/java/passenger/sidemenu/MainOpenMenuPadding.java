@@ -8,13 +8,13 @@ import core.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a dynamic top padding on the open-menu button, added on top of the given base value.
  */
-public final class MainOpenMenuPadding extends Lambda implements ViewFunction {
+public final class MainOpenMenuPadding extends Lambda<Object> implements ViewFunction {
     public final PassengerMainActivity activity;
     public final int topPadding;
 

@@ -7,13 +7,13 @@ import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import functions.ViewFunction;
 import map.MapController;
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completes the main screen's map padding: the given right padding, and a bottom padding that
  * keeps the order panel's area clear.
  */
-public final class MapBottomPaddingListener extends Lambda implements ViewFunction {
+public final class MapBottomPaddingListener extends Lambda<Object> implements ViewFunction {
     public final PassengerMainActivity activity;
     public final int paddingRight;
 

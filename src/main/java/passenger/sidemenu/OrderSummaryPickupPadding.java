@@ -8,8 +8,8 @@ import core.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a dynamic margin on the pickup view, not padding, using the top value captured when this

@@ -6,7 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.view.ViewExtensionsKt;
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.IconView;
 
 /**

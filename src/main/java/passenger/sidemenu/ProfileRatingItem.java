@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import mx.com.naranja.cancun.pasajero.R;
 import rating.RatingBackground;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import views.ResolvedView;
 
 /**

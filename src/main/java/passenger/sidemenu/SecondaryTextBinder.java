@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import content.ContextColors;
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextAppearance;
 import views.ViewBinder;
 import widgets.WidgetStyle;

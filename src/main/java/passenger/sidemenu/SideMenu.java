@@ -23,8 +23,8 @@ import java.util.function.Consumer;
 import links.UrlUtils;
 import lists.PlacesListController;
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import shapes.ShapeUtils;
 import views.ButtonView;
 import views.ExpandableView;
@@ -191,7 +191,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
         this.activity = activity;
         // The factories read drawerLayout only when invoked. It is assigned later in this
         // constructor, so no Lazy may be read before that assignment.
-        final class ProfileHolderFactory extends Lambda implements ViewSupplier {
+        final class ProfileHolderFactory extends Lambda<Object> implements ViewSupplier {
             @Override
             public final Object invoke() {
                 return new ExpandableView<>(SideMenu.this.drawerLayout, R.id.side_menu_profile_holder);
@@ -202,7 +202,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
             }
         }
         this.profileHolder = new Lazy<>(new ProfileHolderFactory());
-        final class ProfileAvatarFactory extends Lambda implements ViewSupplier {
+        final class ProfileAvatarFactory extends Lambda<Object> implements ViewSupplier {
             @Override
             public final Object invoke() {
                 SideMenu sideMenu = SideMenu.this;
@@ -215,7 +215,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
             }
         }
         this.profileAvatar = new Lazy<>(new ProfileAvatarFactory());
-        final class ProfileRatingFactory extends Lambda implements ViewSupplier {
+        final class ProfileRatingFactory extends Lambda<Object> implements ViewSupplier {
             @Override
             public final Object invoke() {
                 SideMenu sideMenu = SideMenu.this;
@@ -228,7 +228,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
             }
         }
         this.profileRating = new Lazy<>(new ProfileRatingFactory());
-        final class ProfilePhoneFactory extends Lambda implements ViewSupplier {
+        final class ProfilePhoneFactory extends Lambda<Object> implements ViewSupplier {
             @Override
             public final Object invoke() {
                 return new ResolvedView<>(SideMenu.this.drawerLayout, R.id.side_menu_profile_phone);
@@ -239,7 +239,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
             }
         }
         this.profilePhone = new Lazy<>(new ProfilePhoneFactory());
-        final class MenuItemsFactory extends Lambda implements ViewSupplier {
+        final class MenuItemsFactory extends Lambda<Object> implements ViewSupplier {
             @Override
             public final Object invoke() {
                 DrawerLayout layout = SideMenu.this.drawerLayout;
@@ -254,7 +254,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
             }
         }
         this.menuItems = new Lazy<>(new MenuItemsFactory());
-        final class BecomeDriverViewFactory extends Lambda implements ViewSupplier {
+        final class BecomeDriverViewFactory extends Lambda<Object> implements ViewSupplier {
             @Override
             public final Object invoke() {
                 return new BecomeDriverItem(SideMenu.this.drawerLayout);
@@ -265,7 +265,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
             }
         }
         this.becomeDriverView = new Lazy<>(new BecomeDriverViewFactory());
-        final class BecomeDriverButtonFactory extends Lambda implements ViewSupplier {
+        final class BecomeDriverButtonFactory extends Lambda<Object> implements ViewSupplier {
             @Override
             public final Object invoke() {
                 return new ResolvedView<>(SideMenu.this.drawerLayout, R.id.side_menu_become_a_driver_new);
@@ -276,7 +276,7 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
             }
         }
         this.becomeDriverButton = new Lazy<>(new BecomeDriverButtonFactory());
-        final class DrawerStateFactory extends Lambda implements ViewSupplier {
+        final class DrawerStateFactory extends Lambda<Object> implements ViewSupplier {
             @Override
             public final Object invoke() {
                 return new DrawerStateItem(SideMenu.this.drawerLayout);

@@ -12,8 +12,8 @@ import functions.ViewFunction;
 import functions.ViewSupplier;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers three trip-screen views with the padding scope. The progress container gets a plain

@@ -8,14 +8,14 @@ import core.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets a dynamic padding on the trip toolbar, using the base top padding captured when this object
  * is built.
  */
-public final class TripToolbarPadding extends Lambda implements ViewFunction {
+public final class TripToolbarPadding extends Lambda<Object> implements ViewFunction {
     public final PassengerTripActivity activity;
     public final int topPadding;
 

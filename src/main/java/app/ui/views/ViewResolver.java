@@ -4,7 +4,7 @@ import com.lanviren.taxi.design.customviews.InfinityProgress;
 import com.lanviren.taxi.passenger.widget.bottombar.layout.ProgressBottomBarLayout;
 import com.lanviren.taxi.passenger.widget.toolbar.TaxiToolbar;
 
-import base.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 
 import callbacks.ViewSupplier;
 
@@ -14,7 +14,7 @@ import map.MapScreen;
 
 import mx.com.naranja.cancun.pasajero.R;
 
-public final class ViewResolver extends ViewSourceBase implements ViewSupplier {
+public final class ViewResolver extends Lambda<Object> implements ViewSupplier {
     public final Object source;
     // 0: progress of a bottom bar, 1: left toolbar icon, otherwise: map card hint
     public final int kind;

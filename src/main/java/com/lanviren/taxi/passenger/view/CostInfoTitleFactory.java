@@ -4,13 +4,13 @@ import android.view.View;
 
 import functions.ViewSupplier;
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import views.ResolvedView;
 
 /**
  * Resolves the cost row's title within the given item view, so each row gets its own text view.
  */
-public final class CostInfoTitleFactory extends ViewSourceBase implements ViewSupplier {
+public final class CostInfoTitleFactory extends Lambda<Object> implements ViewSupplier {
     public final View itemView;
 
     public CostInfoTitleFactory(View view) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import functions.ViewSupplier;
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import views.ResolvedView;
 
 /**
  * Resolves the value text of one cost info row, looked up only inside the row passed in.
  */
-public final class CostInfoValueFactory extends ViewSourceBase implements ViewSupplier {
+public final class CostInfoValueFactory extends Lambda<Object> implements ViewSupplier {
     public final View itemView;
 
     public CostInfoValueFactory(View view) {

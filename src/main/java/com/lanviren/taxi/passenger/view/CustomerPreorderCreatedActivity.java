@@ -9,7 +9,7 @@ import customer.Model;
 import customer.Presenter;
 import functions.ViewSupplier;
 import icons.IconProvider;
-import lambdas.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import layouts.LayoutBinder;
 import lazy.Lazy;
 import mx.com.naranja.cancun.pasajero.R;
@@ -40,7 +40,7 @@ public final class CustomerPreorderCreatedActivity extends BaseMapActivity<Prese
 
     public CustomerPreorderCreatedActivity() {
         // Each view is looked up lazily on first access.
-        final class TitleViewSource extends ViewSourceBase implements ViewSupplier {
+        final class TitleViewSource extends Lambda<Object> implements ViewSupplier {
             TitleViewSource() {
                 super(0);
             }
@@ -54,7 +54,7 @@ public final class CustomerPreorderCreatedActivity extends BaseMapActivity<Prese
         }
         titleView = new Lazy<>(new TitleViewSource());
 
-        final class DateTextSource extends ViewSourceBase implements ViewSupplier {
+        final class DateTextSource extends Lambda<Object> implements ViewSupplier {
             DateTextSource() {
                 super(0);
             }
@@ -66,7 +66,7 @@ public final class CustomerPreorderCreatedActivity extends BaseMapActivity<Prese
         }
         dateText = new Lazy<>(new DateTextSource());
 
-        final class TimeTextSource extends ViewSourceBase implements ViewSupplier {
+        final class TimeTextSource extends Lambda<Object> implements ViewSupplier {
             TimeTextSource() {
                 super(0);
             }
@@ -78,7 +78,7 @@ public final class CustomerPreorderCreatedActivity extends BaseMapActivity<Prese
         }
         timeText = new Lazy<>(new TimeTextSource());
 
-        final class TimezoneTextSource extends ViewSourceBase implements ViewSupplier {
+        final class TimezoneTextSource extends Lambda<Object> implements ViewSupplier {
             TimezoneTextSource() {
                 super(0);
             }
@@ -90,7 +90,7 @@ public final class CustomerPreorderCreatedActivity extends BaseMapActivity<Prese
         }
         timezoneText = new Lazy<>(new TimezoneTextSource());
 
-        final class PickupTextSource extends ViewSourceBase implements ViewSupplier {
+        final class PickupTextSource extends Lambda<Object> implements ViewSupplier {
             PickupTextSource() {
                 super(0);
             }
@@ -102,7 +102,7 @@ public final class CustomerPreorderCreatedActivity extends BaseMapActivity<Prese
         }
         pickupText = new Lazy<>(new PickupTextSource());
 
-        final class DropoffContainerSource extends ViewSourceBase implements ViewSupplier {
+        final class DropoffContainerSource extends Lambda<Object> implements ViewSupplier {
             DropoffContainerSource() {
                 super(0);
             }
@@ -117,7 +117,7 @@ public final class CustomerPreorderCreatedActivity extends BaseMapActivity<Prese
         }
         dropoffContainer = new Lazy<>(new DropoffContainerSource());
 
-        final class DropoffTextSource extends ViewSourceBase implements ViewSupplier {
+        final class DropoffTextSource extends Lambda<Object> implements ViewSupplier {
             DropoffTextSource() {
                 super(0);
             }
@@ -129,7 +129,7 @@ public final class CustomerPreorderCreatedActivity extends BaseMapActivity<Prese
         }
         dropoffText = new Lazy<>(new DropoffTextSource());
 
-        final class HintTextSource extends ViewSourceBase implements ViewSupplier {
+        final class HintTextSource extends Lambda<Object> implements ViewSupplier {
             HintTextSource() {
                 super(0);
             }
@@ -141,7 +141,7 @@ public final class CustomerPreorderCreatedActivity extends BaseMapActivity<Prese
         }
         hintText = new Lazy<>(new HintTextSource());
 
-        final class DoneButtonSource extends ViewSourceBase implements ViewSupplier {
+        final class DoneButtonSource extends Lambda<Object> implements ViewSupplier {
             DoneButtonSource() {
                 super(0);
             }

@@ -16,7 +16,7 @@ import app.base.BaseSimpleActivity;
 import customer.Model;
 import customer.Presenter;
 import functions.ViewSupplier;
-import lambdas.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import layouts.LayoutBinder;
 import lazy.Lazy;
 import lists.CouponCardSizing;
@@ -39,7 +39,7 @@ public final class CustomerSelectTopUpMethodActivity extends BaseSimpleActivity<
     public final Lazy methodsList;
 
     public CustomerSelectTopUpMethodActivity() {
-        final class CancelButtonSource extends ViewSourceBase implements ViewSupplier {
+        final class CancelButtonSource extends Lambda<Object> implements ViewSupplier {
             CancelButtonSource() {
                 super(0);
             }
@@ -51,7 +51,7 @@ public final class CustomerSelectTopUpMethodActivity extends BaseSimpleActivity<
         }
         cancelButton = new Lazy<>(new CancelButtonSource());
 
-        final class MethodsListSource extends ViewSourceBase implements ViewSupplier {
+        final class MethodsListSource extends Lambda<Object> implements ViewSupplier {
             MethodsListSource() {
                 super(0);
             }

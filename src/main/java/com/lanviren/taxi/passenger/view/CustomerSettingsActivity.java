@@ -14,7 +14,7 @@ import app.decoration.TopEdgeDividerDecoration;
 import customer.Model;
 import customer.Presenter;
 import functions.ViewSupplier;
-import lambdas.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import layouts.LayoutBinder;
 import lazy.Lazy;
 import lists.PlacesListController;
@@ -35,7 +35,7 @@ public final class CustomerSettingsActivity extends BaseActivity<Presenter, Mode
     public final Lazy menuList;
 
     public CustomerSettingsActivity() {
-        final class TitleSource extends ViewSourceBase implements ViewSupplier {
+        final class TitleSource extends Lambda<Object> implements ViewSupplier {
             TitleSource() {
                 super(0);
             }
@@ -47,7 +47,7 @@ public final class CustomerSettingsActivity extends BaseActivity<Presenter, Mode
         }
         title = new Lazy<>(new TitleSource());
 
-        final class MenuListSource extends ViewSourceBase implements ViewSupplier {
+        final class MenuListSource extends Lambda<Object> implements ViewSupplier {
             MenuListSource() {
                 super(0);
             }

@@ -8,7 +8,7 @@ import app.base.BaseActivity;
 import customer.Model;
 import customer.Presenter;
 import functions.ViewSupplier;
-import lambdas.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import layouts.LayoutBinder;
 import lazy.Lazy;
 import mx.com.naranja.cancun.pasajero.R;
@@ -33,7 +33,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<Presenter, M
     public final Lazy feeHint;
 
     public CustomerTopUpByCardActivity() {
-        final class TitleSource extends ViewSourceBase implements ViewSupplier {
+        final class TitleSource extends Lambda<Object> implements ViewSupplier {
             TitleSource() {
                 super(0);
             }
@@ -45,7 +45,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<Presenter, M
         }
         title = new Lazy<>(new TitleSource());
 
-        final class ChooseCardIconSource extends ViewSourceBase implements ViewSupplier {
+        final class ChooseCardIconSource extends Lambda<Object> implements ViewSupplier {
             ChooseCardIconSource() {
                 super(0);
             }
@@ -57,7 +57,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<Presenter, M
         }
         chooseCardIcon = new Lazy<>(new ChooseCardIconSource());
 
-        final class ChooseCardButtonSource extends ViewSourceBase implements ViewSupplier {
+        final class ChooseCardButtonSource extends Lambda<Object> implements ViewSupplier {
             ChooseCardButtonSource() {
                 super(0);
             }
@@ -69,7 +69,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<Presenter, M
         }
         chooseCardButton = new Lazy<>(new ChooseCardButtonSource());
 
-        final class FeeViewSource extends ViewSourceBase implements ViewSupplier {
+        final class FeeViewSource extends Lambda<Object> implements ViewSupplier {
             FeeViewSource() {
                 super(0);
             }
@@ -81,7 +81,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<Presenter, M
         }
         feeView = new Lazy<>(new FeeViewSource());
 
-        final class ContinueButtonSource extends ViewSourceBase implements ViewSupplier {
+        final class ContinueButtonSource extends Lambda<Object> implements ViewSupplier {
             ContinueButtonSource() {
                 super(0);
             }
@@ -93,7 +93,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<Presenter, M
         }
         continueButton = new Lazy<>(new ContinueButtonSource());
 
-        final class FeeHintSource extends ViewSourceBase implements ViewSupplier {
+        final class FeeHintSource extends Lambda<Object> implements ViewSupplier {
             FeeHintSource() {
                 super(0);
             }

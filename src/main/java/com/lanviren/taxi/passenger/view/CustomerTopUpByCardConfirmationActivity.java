@@ -13,7 +13,7 @@ import buttons.ConfirmButton;
 import customer.Model;
 import customer.Presenter;
 import functions.ViewSupplier;
-import lambdas.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import layouts.LayoutBinder;
 import lazy.Lazy;
 import lists.ReasonListView;
@@ -33,7 +33,7 @@ public final class CustomerTopUpByCardConfirmationActivity extends BaseActivity<
     public final Lazy topUpDetailsList;
 
     public CustomerTopUpByCardConfirmationActivity() {
-        final class YouGetHintSource extends ViewSourceBase implements ViewSupplier {
+        final class YouGetHintSource extends Lambda<Object> implements ViewSupplier {
             YouGetHintSource() {
                 super(0);
             }
@@ -45,7 +45,7 @@ public final class CustomerTopUpByCardConfirmationActivity extends BaseActivity<
         }
         youGetHint = new Lazy<>(new YouGetHintSource());
 
-        final class TopUpAmountSource extends ViewSourceBase implements ViewSupplier {
+        final class TopUpAmountSource extends Lambda<Object> implements ViewSupplier {
             TopUpAmountSource() {
                 super(0);
             }
@@ -57,7 +57,7 @@ public final class CustomerTopUpByCardConfirmationActivity extends BaseActivity<
         }
         topUpAmount = new Lazy<>(new TopUpAmountSource());
 
-        final class ConfirmButtonSource extends ViewSourceBase implements ViewSupplier {
+        final class ConfirmButtonSource extends Lambda<Object> implements ViewSupplier {
             ConfirmButtonSource() {
                 super(0);
             }
@@ -69,7 +69,7 @@ public final class CustomerTopUpByCardConfirmationActivity extends BaseActivity<
         }
         confirmButton = new Lazy<>(new ConfirmButtonSource());
 
-        final class TopUpDetailsListSource extends ViewSourceBase implements ViewSupplier {
+        final class TopUpDetailsListSource extends Lambda<Object> implements ViewSupplier {
             TopUpDetailsListSource() {
                 super(0);
             }

@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 import customer.Model;
 import customer.Presenter;
 import functions.ViewSupplier;
-import lambdas.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import layouts.LayoutBinder;
 import lazy.Lazy;
 import mx.com.naranja.cancun.pasajero.R;
@@ -26,7 +26,7 @@ public final class CustomerTopUpByCouponActivity extends BaseActivity<Presenter,
     public final Lazy activateButton;
 
     public CustomerTopUpByCouponActivity() {
-        final class TitleSource extends ViewSourceBase implements ViewSupplier {
+        final class TitleSource extends Lambda<Object> implements ViewSupplier {
             TitleSource() {
                 super(0);
             }
@@ -38,7 +38,7 @@ public final class CustomerTopUpByCouponActivity extends BaseActivity<Presenter,
         }
         title = new Lazy<>(new TitleSource());
 
-        final class CouponCodeSource extends ViewSourceBase implements ViewSupplier {
+        final class CouponCodeSource extends Lambda<Object> implements ViewSupplier {
             CouponCodeSource() {
                 super(0);
             }
@@ -52,7 +52,7 @@ public final class CustomerTopUpByCouponActivity extends BaseActivity<Presenter,
         }
         couponCode = new Lazy<>(new CouponCodeSource());
 
-        final class ActivateButtonSource extends ViewSourceBase implements ViewSupplier {
+        final class ActivateButtonSource extends Lambda<Object> implements ViewSupplier {
             ActivateButtonSource() {
                 super(0);
             }

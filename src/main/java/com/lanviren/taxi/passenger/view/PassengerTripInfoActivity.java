@@ -19,9 +19,9 @@ import maps.MapController;
 import mx.com.naranja.cancun.pasajero.R;
 import passenger.PassengerApp;
 import passenger.PassengerSession;
-import runtime.BooleanHolder;
-import runtime.NullChecks;
-import runtime.ViewSourceBase;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import screen.ScreenModel;
 import tripinfo.TripInfoView;
 import views.ActivityViewRef;
@@ -64,7 +64,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
      * views.
      */
     public PassengerTripInfoActivity() {
-        final class TitleSupplier extends ViewSourceBase implements ViewSupplier {
+        final class TitleSupplier extends Lambda<Object> implements ViewSupplier {
             public TitleSupplier() {
                 super(0);
             }
@@ -75,7 +75,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoTitle = new Lazy<>(new TitleSupplier());
-        final class OrderStatusSupplier extends ViewSourceBase implements ViewSupplier {
+        final class OrderStatusSupplier extends Lambda<Object> implements ViewSupplier {
             public OrderStatusSupplier() {
                 super(0);
             }
@@ -86,7 +86,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoOrderStatus = new Lazy<>(new OrderStatusSupplier());
-        final class PaymentStatusSupplier extends ViewSourceBase implements ViewSupplier {
+        final class PaymentStatusSupplier extends Lambda<Object> implements ViewSupplier {
             public PaymentStatusSupplier() {
                 super(0);
             }
@@ -97,7 +97,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoPaymentStatus = new Lazy<>(new PaymentStatusSupplier());
-        final class CostViewSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CostViewSupplier extends Lambda<Object> implements ViewSupplier {
             public CostViewSupplier() {
                 super(0);
             }
@@ -108,7 +108,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoCostView = new Lazy<>(new CostViewSupplier());
-        final class DriverViewSupplier extends ViewSourceBase implements ViewSupplier {
+        final class DriverViewSupplier extends Lambda<Object> implements ViewSupplier {
             public DriverViewSupplier() {
                 super(0);
             }
@@ -119,7 +119,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoDriverView = new Lazy<>(new DriverViewSupplier());
-        final class ServiceTypeSupplier extends ViewSourceBase implements ViewSupplier {
+        final class ServiceTypeSupplier extends Lambda<Object> implements ViewSupplier {
             public ServiceTypeSupplier() {
                 super(0);
             }
@@ -130,7 +130,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoServiceTypeInCost = new Lazy<>(new ServiceTypeSupplier());
-        final class CostInfoListSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CostInfoListSupplier extends Lambda<Object> implements ViewSupplier {
             public CostInfoListSupplier() {
                 super(0);
             }
@@ -143,7 +143,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoCostInfoList = new Lazy<>(new CostInfoListSupplier());
-        final class FareViewSupplier extends ViewSourceBase implements ViewSupplier {
+        final class FareViewSupplier extends Lambda<Object> implements ViewSupplier {
             public FareViewSupplier() {
                 super(0);
             }
@@ -154,7 +154,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoFareView = new Lazy<>(new FareViewSupplier());
-        final class PriceViewSupplier extends ViewSourceBase implements ViewSupplier {
+        final class PriceViewSupplier extends Lambda<Object> implements ViewSupplier {
             public PriceViewSupplier() {
                 super(0);
             }
@@ -165,7 +165,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoPriceView = new Lazy<>(new PriceViewSupplier());
-        final class WaypointsListSupplier extends ViewSourceBase implements ViewSupplier {
+        final class WaypointsListSupplier extends Lambda<Object> implements ViewSupplier {
             public WaypointsListSupplier() {
                 super(0);
             }
@@ -178,7 +178,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoWaypointsList = new Lazy<>(new WaypointsListSupplier());
-        final class RouteViewSupplier extends ViewSourceBase implements ViewSupplier {
+        final class RouteViewSupplier extends Lambda<Object> implements ViewSupplier {
             public RouteViewSupplier() {
                 super(0);
             }
@@ -189,7 +189,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoRouteView = new Lazy<>(new RouteViewSupplier());
-        final class DetailsViewSupplier extends ViewSourceBase implements ViewSupplier {
+        final class DetailsViewSupplier extends Lambda<Object> implements ViewSupplier {
             public DetailsViewSupplier() {
                 super(0);
             }
@@ -200,7 +200,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         tripInfoDetailsView = new Lazy<>(new DetailsViewSupplier());
-        final class MapSupplier extends ViewSourceBase implements ViewSupplier {
+        final class MapSupplier extends Lambda<Object> implements ViewSupplier {
             public MapSupplier() {
                 super(0);
             }
@@ -211,14 +211,14 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
                 // run before setLayout in onCreate. If the view is missing, the null check fails
                 // with the expression text as its message.
                 View findViewById = PassengerTripInfoActivity.this.findViewById(R.id.trip_info_card_map);
-                NullChecks.checkExpressionNotNull(findViewById, "findViewById(R.id.trip_info_card_map)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.trip_info_card_map)");
                 // The view under trip_info_card_map must be a MapView. Any other type fails this
                 // cast the first time mapController() is called.
                 return new MapController((MapView) findViewById);
             }
         }
         tripInfoMap = new Lazy<>(new MapSupplier());
-        final class TransferContainerSupplier extends ViewSourceBase implements ViewSupplier {
+        final class TransferContainerSupplier extends Lambda<Object> implements ViewSupplier {
             public TransferContainerSupplier() {
                 super(0);
             }
@@ -229,7 +229,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         transferInfoContainer = new Lazy<>(new TransferContainerSupplier());
-        final class TransferTitleSupplier extends ViewSourceBase implements ViewSupplier {
+        final class TransferTitleSupplier extends Lambda<Object> implements ViewSupplier {
             public TransferTitleSupplier() {
                 super(0);
             }
@@ -240,7 +240,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         transferInfoTitle = new Lazy<>(new TransferTitleSupplier());
-        final class DriverNameSupplier extends ViewSourceBase implements ViewSupplier {
+        final class DriverNameSupplier extends Lambda<Object> implements ViewSupplier {
             public DriverNameSupplier() {
                 super(0);
             }
@@ -251,7 +251,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         driverName = new Lazy<>(new DriverNameSupplier());
-        final class CarModelSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CarModelSupplier extends Lambda<Object> implements ViewSupplier {
             public CarModelSupplier() {
                 super(0);
             }
@@ -262,7 +262,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         driverCarModel = new Lazy<>(new CarModelSupplier());
-        final class CarNumberSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CarNumberSupplier extends Lambda<Object> implements ViewSupplier {
             public CarNumberSupplier() {
                 super(0);
             }
@@ -273,7 +273,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         driverCarNumber = new Lazy<>(new CarNumberSupplier());
-        final class CompanyNameSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CompanyNameSupplier extends Lambda<Object> implements ViewSupplier {
             public CompanyNameSupplier() {
                 super(0);
             }
@@ -284,7 +284,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         companyName = new Lazy<>(new CompanyNameSupplier());
-        final class CompanyPhoneSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CompanyPhoneSupplier extends Lambda<Object> implements ViewSupplier {
             public CompanyPhoneSupplier() {
                 super(0);
             }
@@ -297,7 +297,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
             }
         }
         companyPhone = new Lazy<>(new CompanyPhoneSupplier());
-        final class DeleteButtonSupplier extends ViewSourceBase implements ViewSupplier {
+        final class DeleteButtonSupplier extends Lambda<Object> implements ViewSupplier {
             public DeleteButtonSupplier() {
                 super(0);
             }
@@ -321,12 +321,12 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
         View costContent = findViewById(R.id.trip_info_cost_content);
         // The listener receives this one holder, so any change it makes carries over to later
         // clicks. The holder starts as true.
-        BooleanHolder expanded = new BooleanHolder();
-        expanded.value = true;
+        Ref.BooleanRef expanded = new Ref.BooleanRef();
+        expanded.element = true;
         // Only the expander is checked. A layout without trip_info_cost_expander fails here, while
         // the activity is being created.
-        NullChecks.checkExpressionNotNull(costExpander, "costExpander");
-        ViewExtensionsKt.setClickListenerOrClear(costExpander, () -> { expanded.value = !expanded.value; ViewExtensionsKt.setVisible(costContent, expanded.value); costExpanderArrow.setRotation(expanded.value ? 0f : 180f); });
+        Intrinsics.checkNotNullExpressionValue(costExpander, "costExpander");
+        ViewExtensionsKt.setClickListenerOrClear(costExpander, () -> { expanded.element = !expanded.element; ViewExtensionsKt.setVisible(costContent, expanded.element); costExpanderArrow.setRotation(expanded.element ? 0f : 180f); });
     }
 
     @Override
@@ -449,7 +449,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
 
         public CostInfoViewHolder(View view) {
             super(view);
-            NullChecks.checkParameterNotNull(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.titleLazy = new Lazy(new CostInfoTitleFactory(view));
             this.valueLazy = new Lazy(new CostInfoValueFactory(view));
         }
@@ -476,7 +476,7 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
 
         public WaypointViewHolder(View view) {
             super(view);
-            NullChecks.checkParameterNotNull(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // The order of these three does not matter, because no lookup happens until an
             // accessor runs.
             this.titleLazy = new Lazy(new WaypointTitleFactory(view));

@@ -15,8 +15,8 @@ import lists.ReasonListView;
 import mx.com.naranja.cancun.pasajero.R;
 import passenger.PassengerApp;
 import passenger.PassengerSession;
-import runtime.NullChecks;
-import runtime.ViewSourceBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import screen.ScreenModel;
 import triptotal.TripTotalView;
 import views.ActivityViewRef;
@@ -48,7 +48,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
      * the matching accessor.
      */
     public PassengerTripTotalActivity() {
-        final class ToolbarLeftButtonSupplier extends ViewSourceBase implements ViewSupplier {
+        final class ToolbarLeftButtonSupplier extends Lambda<Object> implements ViewSupplier {
             public ToolbarLeftButtonSupplier() {
                 super(0);
             }
@@ -59,7 +59,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         toolbarLeftButton = new Lazy<>(new ToolbarLeftButtonSupplier());
-        final class HeaderViewSupplier extends ViewSourceBase implements ViewSupplier {
+        final class HeaderViewSupplier extends Lambda<Object> implements ViewSupplier {
             public HeaderViewSupplier() {
                 super(0);
             }
@@ -70,7 +70,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         tripTotalHeaderView = new Lazy<>(new HeaderViewSupplier());
-        final class TitleSupplier extends ViewSourceBase implements ViewSupplier {
+        final class TitleSupplier extends Lambda<Object> implements ViewSupplier {
             public TitleSupplier() {
                 super(0);
             }
@@ -81,7 +81,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         tripTotalTitle = new Lazy<>(new TitleSupplier());
-        final class CostSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CostSupplier extends Lambda<Object> implements ViewSupplier {
             public CostSupplier() {
                 super(0);
             }
@@ -92,7 +92,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         tripTotalCost = new Lazy<>(new CostSupplier());
-        final class PaymentsSupplier extends ViewSourceBase implements ViewSupplier {
+        final class PaymentsSupplier extends Lambda<Object> implements ViewSupplier {
             public PaymentsSupplier() {
                 super(0);
             }
@@ -105,7 +105,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         tripTotalPayments = new Lazy<>(new PaymentsSupplier());
-        final class CardPaymentContainerSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CardPaymentContainerSupplier extends Lambda<Object> implements ViewSupplier {
             public CardPaymentContainerSupplier() {
                 super(0);
             }
@@ -116,7 +116,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         tripTotalCardPaymentContainer = new Lazy<>(new CardPaymentContainerSupplier());
-        final class ChooseCardButtonSupplier extends ViewSourceBase implements ViewSupplier {
+        final class ChooseCardButtonSupplier extends Lambda<Object> implements ViewSupplier {
             public ChooseCardButtonSupplier() {
                 super(0);
             }
@@ -127,7 +127,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         tripTotalChooseCardButton = new Lazy<>(new ChooseCardButtonSupplier());
-        final class ChooseCardIconSupplier extends ViewSourceBase implements ViewSupplier {
+        final class ChooseCardIconSupplier extends Lambda<Object> implements ViewSupplier {
             public ChooseCardIconSupplier() {
                 super(0);
             }
@@ -138,7 +138,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         tripTotalChooseCardIcon = new Lazy<>(new ChooseCardIconSupplier());
-        final class CardNumberSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CardNumberSupplier extends Lambda<Object> implements ViewSupplier {
             public CardNumberSupplier() {
                 super(0);
             }
@@ -149,7 +149,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         tripTotalCardNumber = new Lazy<>(new CardNumberSupplier());
-        final class PaymentErrorSupplier extends ViewSourceBase implements ViewSupplier {
+        final class PaymentErrorSupplier extends Lambda<Object> implements ViewSupplier {
             public PaymentErrorSupplier() {
                 super(0);
             }
@@ -160,7 +160,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
             }
         }
         tripTotalPaymentError = new Lazy<>(new PaymentErrorSupplier());
-        final class PayByCardButtonSupplier extends ViewSourceBase implements ViewSupplier {
+        final class PayByCardButtonSupplier extends Lambda<Object> implements ViewSupplier {
             public PayByCardButtonSupplier() {
                 super(0);
             }
@@ -183,7 +183,7 @@ public final class PassengerTripTotalActivity extends BaseMapActivity<PassengerA
 
         public PaymentItemViewHolder(View view) {
             super(view);
-            NullChecks.checkParameterNotNull(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.nameView = new ResolvedView<>(view, R.id.field_name);
             this.valueView = new ResolvedView<>(view, R.id.field_value);
         }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import functions.ViewSupplier;
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import views.ResolvedView;
 
 /**
  * Resolves the first address line of one waypoint row. The lookup stays inside that row's view.
  */
-public final class WaypointFirstLineFactory extends ViewSourceBase implements ViewSupplier {
+public final class WaypointFirstLineFactory extends Lambda<Object> implements ViewSupplier {
     public final View itemView;
 
     public WaypointFirstLineFactory(View view) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import functions.ViewSupplier;
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import views.ResolvedView;
 
 /**
  * Resolves the second address line of one waypoint row. The lookup stays inside that row's view.
  */
-public final class WaypointSecondLineFactory extends ViewSourceBase implements ViewSupplier {
+public final class WaypointSecondLineFactory extends Lambda<Object> implements ViewSupplier {
     public final View itemView;
 
     public WaypointSecondLineFactory(View view) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import functions.ViewSupplier;
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 import views.ResolvedView;
 
 /**
  * Resolves the title of one waypoint row. The lookup is limited to the given item view.
  */
-public final class WaypointTitleFactory extends ViewSourceBase implements ViewSupplier {
+public final class WaypointTitleFactory extends Lambda<Object> implements ViewSupplier {
     public final View itemView;
 
     public WaypointTitleFactory(View view) {

@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 
 import function.ViewSupplier;
 
-import lang.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.Lazy;
 
@@ -42,7 +42,7 @@ public final class ProfileDeletionConfirmationActivity
      * until onCreate runs.
      */
     public ProfileDeletionConfirmationActivity() {
-        final class VerificationCodeSupplier extends ViewSourceBase implements ViewSupplier {
+        final class VerificationCodeSupplier extends Lambda<Object> implements ViewSupplier {
             public VerificationCodeSupplier() {
                 super(0);
             }
@@ -57,7 +57,7 @@ public final class ProfileDeletionConfirmationActivity
         // Lazy keeps the first instance it creates, so every later getter call returns that same
         // object.
         verificationCodeViewFactory = new Lazy<>(verificationCodeSupplier);
-        final class ProgressSupplier extends ViewSourceBase implements ViewSupplier {
+        final class ProgressSupplier extends Lambda<Object> implements ViewSupplier {
             public ProgressSupplier() {
                 super(0);
             }
@@ -69,7 +69,7 @@ public final class ProfileDeletionConfirmationActivity
         }
         ProgressSupplier progressSupplier = new ProgressSupplier();
         progressViewFactory = new Lazy<>(progressSupplier);
-        final class ConfirmButtonSupplier extends ViewSourceBase implements ViewSupplier {
+        final class ConfirmButtonSupplier extends Lambda<Object> implements ViewSupplier {
             public ConfirmButtonSupplier() {
                 super(0);
             }

@@ -37,7 +37,7 @@ import function.ViewSupplier;
 
 import java.util.function.Consumer;
 
-import lang.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.Lazy;
 
@@ -86,7 +86,7 @@ public final class DocumentsActivity
      * and reused afterwards.
      */
     public DocumentsActivity() {
-        final class TitleSupplier extends ViewSourceBase implements ViewSupplier {
+        final class TitleSupplier extends Lambda<Object> implements ViewSupplier {
             public TitleSupplier() {
                 super(0);
             }
@@ -98,7 +98,7 @@ public final class DocumentsActivity
         }
         TitleSupplier titleSupplier = new TitleSupplier();
         titleViewFactory = new Lazy<>(titleSupplier);
-        final class MessageSupplier extends ViewSourceBase implements ViewSupplier {
+        final class MessageSupplier extends Lambda<Object> implements ViewSupplier {
             public MessageSupplier() {
                 super(0);
             }
@@ -110,7 +110,7 @@ public final class DocumentsActivity
         }
         MessageSupplier messageSupplier = new MessageSupplier();
         messageFactory = new Lazy<>(messageSupplier);
-        final class ListSupplier extends ViewSourceBase implements ViewSupplier {
+        final class ListSupplier extends Lambda<Object> implements ViewSupplier {
             public ListSupplier() {
                 super(0);
             }
@@ -128,7 +128,7 @@ public final class DocumentsActivity
         }
         ListSupplier listSupplier = new ListSupplier();
         listFactory = new Lazy<>(listSupplier);
-        final class SaveButtonSupplier extends ViewSourceBase implements ViewSupplier {
+        final class SaveButtonSupplier extends Lambda<Object> implements ViewSupplier {
             public SaveButtonSupplier() {
                 super(0);
             }
@@ -143,7 +143,7 @@ public final class DocumentsActivity
         // The type view supplier is a shared singleton, unlike the per-activity suppliers above.
         DocumentTypeViewSupplier typeSupplier = DocumentTypeViewSupplier.INSTANCE;
         typeFactory = new Lazy<>(typeSupplier);
-        final class CameraHelperSupplier extends ViewSourceBase implements ViewSupplier {
+        final class CameraHelperSupplier extends Lambda<Object> implements ViewSupplier {
             public CameraHelperSupplier() {
                 super(0);
             }

@@ -16,7 +16,7 @@ import feedbackcontract.FeedbackTopicsContract;
 
 import function.ViewSupplier;
 
-import lang.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.Lazy;
 
@@ -50,7 +50,7 @@ public final class FeedbackTopicsActivity
      * reused.
      */
     public FeedbackTopicsActivity() {
-        final class TitleSupplier extends ViewSourceBase implements ViewSupplier {
+        final class TitleSupplier extends Lambda<Object> implements ViewSupplier {
             public TitleSupplier() {
                 super(0);
             }
@@ -62,7 +62,7 @@ public final class FeedbackTopicsActivity
         }
         TitleSupplier titleSupplier = new TitleSupplier();
         titleViewFactory = new Lazy<>(titleSupplier);
-        final class TopicsListSupplier extends ViewSourceBase implements ViewSupplier {
+        final class TopicsListSupplier extends Lambda<Object> implements ViewSupplier {
             public TopicsListSupplier() {
                 super(0);
             }

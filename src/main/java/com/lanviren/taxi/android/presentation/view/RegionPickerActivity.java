@@ -13,7 +13,7 @@ import binders.EnumBinder;
 
 import function.ViewSupplier;
 
-import lang.ViewSourceBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.Lazy;
 
@@ -55,7 +55,7 @@ public final class RegionPickerActivity
      * Both views are built on first get and kept. The constructor runs before any layout exists.
      */
     public RegionPickerActivity() {
-        final class SearchBoxSupplier extends ViewSourceBase implements ViewSupplier {
+        final class SearchBoxSupplier extends Lambda<Object> implements ViewSupplier {
             public SearchBoxSupplier() {
                 super(0);
             }
@@ -67,7 +67,7 @@ public final class RegionPickerActivity
         }
         SearchBoxSupplier searchBoxSupplier = new SearchBoxSupplier();
         searchBoxFactory = new Lazy<>(searchBoxSupplier);
-        final class RegionListSupplier extends ViewSourceBase implements ViewSupplier {
+        final class RegionListSupplier extends Lambda<Object> implements ViewSupplier {
             public RegionListSupplier() {
                 super(0);
             }

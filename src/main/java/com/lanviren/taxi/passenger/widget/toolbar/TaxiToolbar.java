@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import mx.com.naranja.cancun.pasajero.R;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeColors;
 import viewholder.IconHolder;
 import viewholder.ViewHolder;
@@ -22,8 +22,8 @@ public final class TaxiToolbar extends Toolbar {
 
     public TaxiToolbar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     public final IconHolder getLeftButton() {
@@ -33,7 +33,7 @@ public final class TaxiToolbar extends Toolbar {
         }
         // Throws, so the next line is never reached; it only satisfies the compiler that no value
         // is returned.
-        NullChecks.throwUninitializedProperty("leftButton");
+        Intrinsics.throwUninitializedPropertyAccessException("leftButton");
         throw null;
     }
 
@@ -42,7 +42,7 @@ public final class TaxiToolbar extends Toolbar {
         if (button != null) {
             return button;
         }
-        NullChecks.throwUninitializedProperty("rightButton");
+        Intrinsics.throwUninitializedPropertyAccessException("rightButton");
         throw null;
     }
 
@@ -64,7 +64,7 @@ public final class TaxiToolbar extends Toolbar {
                 TextView view = this.view;
                 ThemeColors.Companion colors = ThemeColors.Companion;
                 Context context = TaxiToolbar.this.getContext();
-                NullChecks.checkNotNullExpressionValue(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Text color comes from the theme of this view's context when the holder is
                 // created.
                 view.setTextColor(colors.getTextColor(context));
