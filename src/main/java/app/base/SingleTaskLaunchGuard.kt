@@ -7,6 +7,7 @@ import android.os.Vibrator
 import android.util.Log
 import androidx.annotation.LayoutRes
 import buttons.ButtonFactory
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GooglePlayServicesUtil
 import dialogs.DialogCreator
@@ -46,10 +47,7 @@ class SingleTaskLaunchGuard<TActor : Actor<*>, TChildManager : ChildManager, TCa
             intentCategories.size != 1 ||
             !intentCategories.contains(Intent.CATEGORY_LAUNCHER)
         ) {
-            val vibrator =
-                activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-
-            vibrator.vibrate(100)
+            (activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(100)
 
             Log.w(
                 activity.toString(),
@@ -118,7 +116,7 @@ class SingleTaskLaunchGuard<TActor : Actor<*>, TChildManager : ChildManager, TCa
 
                     playServices
                         .let { it.getErrorString(errorCode) }
-                        .let { code ->
+                        .let { errorString ->
                             val exitButton = Screen.DialogButton(
                                 activity.getString(R.string.General_Button_Exit),
                                 Screen.ButtonStyle.SECONDARY
@@ -129,13 +127,12 @@ class SingleTaskLaunchGuard<TActor : Actor<*>, TChildManager : ChildManager, TCa
                             // The only button exits; a non-recoverable error leaves no way
                             // forward.
                             dialogCreator.apply(activity, activity, exitAction)
-                                .let { it as Screen.Dialog }
                                 .let { dialog ->
                                     dialog.setTitle(activity.getString(R.string.Launcher_NoGooglePlayServices_Title))
                                     dialog.setMessage(
                                         activity.getString(
                                             R.string.Launcher_NoGooglePlayServices_Message,
-                                            code
+                                            errorString
                                         )
                                     )
                                     dialog.setButtons(ButtonFactory.of(exitButton))
@@ -147,8 +144,7 @@ class SingleTaskLaunchGuard<TActor : Actor<*>, TChildManager : ChildManager, TCa
         }
 
         val resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity)
-        // Result 0 means services are available.
-        val availability = if (resultCode == 0) {
+        val availability = if (resultCode == ConnectionResult.SUCCESS) {
             PlayServices.Availability.AVAILABLE
         } else if (GooglePlayServicesUtil.isUserRecoverableError(resultCode)) {
             PlayServices.Availability.ERROR_USER_RESOLVABLE

@@ -27,8 +27,8 @@ class TopEdgeDividerDecoration @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val margin = parent.paddingLeft
-        val further = parent.width - parent.paddingRight
+        val left = parent.paddingLeft
+        val right = parent.width - parent.paddingRight
         // The first visible child gets no divider above it.
         for (index in 1 until parent.childCount) {
             val child = parent.getChildAt(index)
@@ -38,8 +38,8 @@ class TopEdgeDividerDecoration @JvmOverloads constructor(
                 // margin rather than inside the child.
                 val top = child.top - (child.layoutParams as RecyclerView.LayoutParams).topMargin
                 canvas.drawLine(
-                    (margin + offset).toFloat(), top.toFloat(),
-                    (further - offset).toFloat(), top.toFloat(),
+                    (left + offset).toFloat(), top.toFloat(),
+                    (right - offset).toFloat(), top.toFloat(),
                     paint
                 )
             }

@@ -13,7 +13,7 @@ import graphics.ColorUtils;
 public final class ElevationOverlayProvider {
     public final int elevationColor;
     public final int elevationColorAccent;
-    public final float elevationOverlayComputationMinHeight;
+    public final float displayDensity;
     public final boolean enabled;
     public final int surfaceColor;
     // Alpha of the accent overlay: 2% of 255.
@@ -21,14 +21,13 @@ public final class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(Context context) {
         TypedValue value = ThemeAttributes.resolve(context, R.attr.elevationOverlayEnabled);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN
-        this.enabled = value != null && value.type == 18 && value.data != 0;
+        this.enabled = value != null && value.type == TypedValue.TYPE_INT_BOOLEAN && value.data != 0;
         this.elevationColor = ThemeColors.resolveColor(R.attr.elevationOverlayColor, 0, context);
         this.elevationColorAccent = ThemeColors.resolveColor(R.attr.elevationOverlayAccentColor, 0, context);
         this.surfaceColor = ThemeColors.resolveColor(R.attr.colorSurface, 0, context);
         // Density is the unit that elevation is divided by, so the overlay looks the same across
         // screen densities.
-        this.elevationOverlayComputationMinHeight = context.getResources().getDisplayMetrics().density;
+        this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 
     public final int applyOverlay(int surfaceColor, float elevation) {
@@ -38,7 +37,7 @@ public final class ElevationOverlayProvider {
             // Overlay percent grows with the log of elevation in density units, so the curve
             // flattens for high elevations. Example: at density 2 and elevation 2, ln(2) * 4.5 + 2
             // gives about 5.1 percent. A zero or negative density or elevation gives no overlay.
-            float overlayAlphaFraction = (this.elevationOverlayComputationMinHeight <= 0.0f || elevation <= 0.0f) ? 0.0f : (((float) Math.log1p(elevation / this.elevationOverlayComputationMinHeight)) * 4.5f) + 2.0f;
+            float overlayAlphaFraction = (this.displayDensity <= 0.0f || elevation <= 0.0f) ? 0.0f : (((float) Math.log1p(elevation / this.displayDensity)) * 4.5f) + 2.0f;
             float overlayFraction = overlayAlphaFraction / 100.0f;
             // Clamped so a very large elevation never blends past the overlay color itself.
             if (overlayFraction > 1.0f) {
@@ -47,8 +46,8 @@ public final class ElevationOverlayProvider {
             int alpha = Color.alpha(surfaceColor);
             // The blend works on the opaque surface, and the caller's alpha is put back on the
             // result at the end.
-            int opaqueOverlayColor = ColorUtils.setAlpha(surfaceColor, 255);
-            int elevationOverlayColorCompositedOnSurface = ThemeColors.blend(opaqueOverlayColor, this.elevationColor, overlayFraction);
+            int opaqueSurfaceColor = ColorUtils.setAlpha(surfaceColor, 255);
+            int elevationOverlayColorCompositedOnSurface = ThemeColors.blend(opaqueSurfaceColor, this.elevationColor, overlayFraction);
             // The accent tint is added only when some overlay was applied and an accent color is
             // set.
             if (overlayFraction > 0.0f && this.elevationColorAccent != 0) {

@@ -35,10 +35,10 @@ public final class ViewResolver extends Lambda<Object> implements ViewSupplier {
         }
     }
 
-    public ViewResolver(int n, Object object) {
+    public ViewResolver(int kind, Object source) {
         // Super is always passed 0.
         super(0);
-        this.kind = n;
-        this.source = object;
+        this.kind = kind;
+        this.source = source;
     }
 }

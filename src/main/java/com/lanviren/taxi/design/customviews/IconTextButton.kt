@@ -26,7 +26,7 @@ class IconTextButton(context: Context, attrs: AttributeSet) : LinearLayout(conte
         // requested so they actually arrive.
         InsetsPadding.apply(this, true, true, true, true)
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewSupport.requestApplyInsets(this)
         }
 
@@ -35,14 +35,11 @@ class IconTextButton(context: Context, attrs: AttributeSet) : LinearLayout(conte
         // Inflating with this as root attaches the layout's children directly to the button.
         val layout = inflater.inflate(R.layout.icon_text_button, this)
 
-        val icon = layout.findViewById<AppCompatImageView>(R.id.icon_text_button_image)
-        this.iconImage = icon
+        this.iconImage = layout.findViewById<AppCompatImageView>(R.id.icon_text_button_image)
 
-        val text = layout.findViewById<AppCompatTextView>(R.id.icon_text_button_text)
-        this.textView = text
+        this.textView = layout.findViewById<AppCompatTextView>(R.id.icon_text_button_text)
 
-        val space = layout.findViewById<Space>(R.id.icon_text_button_space)
-        this.space = space
+        this.space = layout.findViewById<Space>(R.id.icon_text_button_space)
 
 
         val tokens = ContentColors
@@ -53,16 +50,16 @@ class IconTextButton(context: Context, attrs: AttributeSet) : LinearLayout(conte
         gravity = Gravity.CENTER
         isFocusable = true
 
-        val attributeSet = context.obtainStyledAttributes(attrs, R.styleable.IconTextButton, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconTextButton, 0, 0)
 
         // Styleable indices are used as literal numbers, so they must match the attribute order
         // declared for IconTextButton.
-        isEnabled = attributeSet.getBoolean(0, true)
+        isEnabled = typedArray.getBoolean(0, true)
 
-        this.setText(attributeSet.getString(2))
+        this.setText(typedArray.getString(2))
 
-        val idFromBackground = attributeSet.getResourceId(1, -1)
-        val idFromWhiteBackground = attributeSet.getResourceId(3, -1)
+        val idFromBackground = typedArray.getResourceId(1, -1)
+        val idFromWhiteBackground = typedArray.getResourceId(3, -1)
 
         val id: Int
 
@@ -79,7 +76,7 @@ class IconTextButton(context: Context, attrs: AttributeSet) : LinearLayout(conte
         this.updateSpaceVisibility()
 
         // The attribute array is recycled last because every lookup above reads from it.
-        attributeSet.recycle()
+        typedArray.recycle()
 
     }
 

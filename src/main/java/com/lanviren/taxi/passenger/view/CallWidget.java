@@ -20,8 +20,8 @@ public final class CallWidget extends ButtonView<LinearLayout> {
     }
 
     @Override
-    public void setValue(String str) {
+    public void setValue(String value) {
         // Throws NullPointerException if emergency_main_number is missing from the container.
-        this.mainNumber.setText(str);
+        this.mainNumber.setText(value);
     }
 }

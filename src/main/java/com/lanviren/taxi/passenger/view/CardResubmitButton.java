@@ -23,7 +23,6 @@ public final class CardResubmitButton extends ButtonView<View> {
         // The overlay is shown and hidden together with the button, so the two always stay in
         // step.
         super.setVisible(visible);
-        View foreground = nonActiveForeground;
-        ViewExtensionsKt.setVisible(foreground, visible);
+        ViewExtensionsKt.setVisible(nonActiveForeground, visible);
     }
 }

@@ -21,7 +21,7 @@ public final class CardsActionWidget extends ButtonView<View> implements widget.
     }
 
     @Override
-    public void setValue(String str) {
-        ((TextView) this.tipsPercentage.getValue()).setText(str);
+    public void setValue(String value) {
+        ((TextView) this.tipsPercentage.getValue()).setText(value);
     }
 }

@@ -29,12 +29,12 @@ public final class CardsMessageView implements ValueWidget, ExpandableWidget {
      * Ignored. This widget has no place to show a description.
      */
     @Override
-    public void setDescription(String str) {
+    public void setDescription(String description) {
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        this.placeholder.setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        this.placeholder.setEnabled(enabled);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CardsMessageView implements ValueWidget, ExpandableWidget {
     }
 
     @Override
-    public void setVisible(boolean z) {
-        this.placeholder.setVisible(z);
+    public void setVisible(boolean visible) {
+        this.placeholder.setVisible(visible);
     }
 }

@@ -23,8 +23,8 @@ public final class CouponsAdapter extends ReasonListView<PromosView.Coupon> {
     }
 
     @Override
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
         // Hiding the container hides the whole coupons section, not just the list rows.
-        ViewExtensionsKt.setVisible((View) this.activity.couponsContainer$delegate.getValue(), z);
+        ViewExtensionsKt.setVisible((View) this.activity.couponsContainer$delegate.getValue(), visible);
     }
 }

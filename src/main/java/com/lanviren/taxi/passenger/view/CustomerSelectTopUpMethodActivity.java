@@ -1,6 +1,5 @@
 package com.lanviren.taxi.passenger.view;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,12 +59,12 @@ public final class CustomerSelectTopUpMethodActivity extends BaseSimpleActivity<
             public Object get() {
                 // A fresh factory is made on first access only, since the Lazy keeps the list it
                 // returns.
-                TopUpMethodViewHolderFactory more = new TopUpMethodViewHolderFactory();
+                TopUpMethodViewHolderFactory itemFactory = new TopUpMethodViewHolderFactory();
                 CustomerSelectTopUpMethodActivity activity = CustomerSelectTopUpMethodActivity.this;
                 Resources resources = activity.getResources();
                 // The 0 and 24 are passed through to ReasonListView as given; the sizing uses
                 // size_S with no second dimension.
-                return new ReasonListView<>(activity, R.id.select_top_up_method_methods, more, 0, new CouponCardSizing(resources, R.dimen.size_S, null), 24);
+                return new ReasonListView<>(activity, R.id.select_top_up_method_methods, itemFactory, 0, new CouponCardSizing(resources, R.dimen.size_S, null), 24);
             }
         }
         methodsList = new Lazy<>(new MethodsListSource());
@@ -102,8 +101,7 @@ public final class CustomerSelectTopUpMethodActivity extends BaseSimpleActivity<
          */
         public TopUpMethodViewHolder(View view) {
             super(view);
-            Context context = view.getContext();
-            view.setBackground(Drawables.selectableBackground(context));
+            view.setBackground(Drawables.selectableBackground(view.getContext()));
             this.icon = new ImageView2<>(view, R.id.method_icon);
             this.name = new ResolvedView<>(view, R.id.method_name);
         }

@@ -57,9 +57,7 @@ public final class CustomerSettingsActivity extends BaseActivity<Presenter, Mode
                 CustomerSettingsActivity activity = CustomerSettingsActivity.this;
                 // The divider starts at the size_L offset and is drawn in theme colour 5. The null
                 // and false and 88 go to the controller unchanged.
-                PlacesListController controller = new PlacesListController(activity, R.id.settings_menu_list, new ButtonItemAdapter(R.layout.settings_menu_item, SettingsMenuItemBinder.INSTANCE), null, false, new TopEdgeDividerDecoration(activity, Integer.valueOf(R.dimen.size_L), ThemeProvider.Companion.of(CustomerSettingsActivity.this).getColors().color(5)), 88);
-
-                return controller;
+                return new PlacesListController(activity, R.id.settings_menu_list, new ButtonItemAdapter(R.layout.settings_menu_item, SettingsMenuItemBinder.INSTANCE), null, false, new TopEdgeDividerDecoration(activity, Integer.valueOf(R.dimen.size_L), ThemeProvider.Companion.of(CustomerSettingsActivity.this).getColors().color(5)), 88);
             }
         }
         menuList = new Lazy<>(new MenuListSource());

@@ -126,8 +126,7 @@ public final class CustomerTopUpByCardActivity extends BaseActivity<Presenter, M
             super(activity, R.id.wallet_top_up_by_card_choose_card_button);
             // Searches only inside the button's root view, so the card number view must sit inside
             // the choose-card button in the layout.
-            View findViewById = this.rootView.findViewById(R.id.wallet_top_up_by_card_card_number);
-            this.cardNumberText = (TextView) findViewById;
+            this.cardNumberText = (TextView) this.rootView.findViewById(R.id.wallet_top_up_by_card_card_number);
         }
     }
 

@@ -89,8 +89,8 @@ class ChatActivity : BaseActivity<ScreenUi<ItemUi>, AppManager, Events.Handler<*
             // Bubble side comes from message type crossed with layout direction. For viewType 1 in
             // left-to-right (0) the xor gives false, so the bubble sits right; in right-to-left it
             // flips left. Any other viewType takes the opposite side.
-            val rtl = (viewType == 1).xor(layoutDir == 0)
-            (messageText.layoutParams as LinearLayout.LayoutParams).gravity = if (rtl) Gravity.LEFT else Gravity.RIGHT
+            val bubbleOnLeft = (viewType == 1).xor(layoutDir == View.LAYOUT_DIRECTION_LTR)
+            (messageText.layoutParams as LinearLayout.LayoutParams).gravity = if (bubbleOnLeft) Gravity.LEFT else Gravity.RIGHT
 
             val colors = ThemeColors.from(ctx)
 
@@ -103,7 +103,7 @@ class ChatActivity : BaseActivity<ScreenUi<ItemUi>, AppManager, Events.Handler<*
             )
 
             val bg = itemView.findViewById<LinearLayout>(R.id.chat_message_background)
-            (bg.layoutParams as FrameLayout.LayoutParams).gravity = if (rtl) {
+            (bg.layoutParams as FrameLayout.LayoutParams).gravity = if (bubbleOnLeft) {
                 Gravity.LEFT
             } else {
                 Gravity.RIGHT
@@ -132,10 +132,10 @@ class ChatActivity : BaseActivity<ScreenUi<ItemUi>, AppManager, Events.Handler<*
                 cornerRadii = FloatArray(8) {
                     when (it) {
                         in 0..1 -> {
-                            if (rtl) 0f else radiusPixels
+                            if (bubbleOnLeft) 0f else radiusPixels
                         }
                         in 2..3 -> {
-                            if (rtl) radiusPixels else 0f
+                            if (bubbleOnLeft) radiusPixels else 0f
                         }
                         else -> {
                             if (it in 4..7) {
@@ -151,12 +151,12 @@ class ChatActivity : BaseActivity<ScreenUi<ItemUi>, AppManager, Events.Handler<*
             val layoutParams = bg.layoutParams as FrameLayout.LayoutParams
             // The size_L margin goes on the side away from the bubble, so a bubble never spans the
             // full width; reassigning layoutParams makes the change take effect.
-            layoutParams.rightMargin = if (rtl) {
+            layoutParams.rightMargin = if (bubbleOnLeft) {
                 itemView.resources.getDimensionPixelOffset(R.dimen.size_L)
             } else {
                 0
             }
-            layoutParams.leftMargin = if (rtl) {
+            layoutParams.leftMargin = if (bubbleOnLeft) {
                 0
             } else {
                 itemView.resources.getDimensionPixelOffset(R.dimen.size_L)

@@ -53,10 +53,9 @@ public final class ProfileDeletionConfirmationActivity
                     R.id.profile_deletion_verification_code_text);
             }
         }
-        VerificationCodeSupplier verificationCodeSupplier = new VerificationCodeSupplier();
         // Lazy keeps the first instance it creates, so every later getter call returns that same
         // object.
-        verificationCodeViewFactory = new Lazy<>(verificationCodeSupplier);
+        verificationCodeViewFactory = new Lazy<>(new VerificationCodeSupplier());
         final class ProgressSupplier extends Lambda<Object> implements ViewSupplier {
             public ProgressSupplier() {
                 super(0);
@@ -67,8 +66,7 @@ public final class ProfileDeletionConfirmationActivity
                 return new ProgressView(ProfileDeletionConfirmationActivity.this);
             }
         }
-        ProgressSupplier progressSupplier = new ProgressSupplier();
-        progressViewFactory = new Lazy<>(progressSupplier);
+        progressViewFactory = new Lazy<>(new ProgressSupplier());
         final class ConfirmButtonSupplier extends Lambda<Object> implements ViewSupplier {
             public ConfirmButtonSupplier() {
                 super(0);
@@ -80,8 +78,7 @@ public final class ProfileDeletionConfirmationActivity
                     R.id.profile_deletion_confirm_button);
             }
         }
-        ConfirmButtonSupplier confirmButtonSupplier = new ConfirmButtonSupplier();
-        confirmButtonFactory = new Lazy<>(confirmButtonSupplier);
+        confirmButtonFactory = new Lazy<>(new ConfirmButtonSupplier());
     }
 
     @Override

@@ -96,8 +96,7 @@ public final class DocumentsActivity
                 return new ResolvedView<>(DocumentsActivity.this, R.id.documents_title);
             }
         }
-        TitleSupplier titleSupplier = new TitleSupplier();
-        titleViewFactory = new Lazy<>(titleSupplier);
+        titleViewFactory = new Lazy<>(new TitleSupplier());
         final class MessageSupplier extends Lambda<Object> implements ViewSupplier {
             public MessageSupplier() {
                 super(0);
@@ -108,8 +107,7 @@ public final class DocumentsActivity
                 return new ResolvedView<>(DocumentsActivity.this, R.id.documents_message);
             }
         }
-        MessageSupplier messageSupplier = new MessageSupplier();
-        messageFactory = new Lazy<>(messageSupplier);
+        messageFactory = new Lazy<>(new MessageSupplier());
         final class ListSupplier extends Lambda<Object> implements ViewSupplier {
             public ListSupplier() {
                 super(0);
@@ -126,8 +124,7 @@ public final class DocumentsActivity
                     enumBinder, null, false, null, 104);
             }
         }
-        ListSupplier listSupplier = new ListSupplier();
-        listFactory = new Lazy<>(listSupplier);
+        listFactory = new Lazy<>(new ListSupplier());
         final class SaveButtonSupplier extends Lambda<Object> implements ViewSupplier {
             public SaveButtonSupplier() {
                 super(0);
@@ -138,11 +135,9 @@ public final class DocumentsActivity
                 return new ButtonView<>(DocumentsActivity.this, R.id.documents_save_button);
             }
         }
-        SaveButtonSupplier saveButtonSupplier = new SaveButtonSupplier();
-        saveButtonFactory = new Lazy<>(saveButtonSupplier);
+        saveButtonFactory = new Lazy<>(new SaveButtonSupplier());
         // The type view supplier is a shared singleton, unlike the per-activity suppliers above.
-        DocumentTypeViewSupplier typeSupplier = DocumentTypeViewSupplier.INSTANCE;
-        typeFactory = new Lazy<>(typeSupplier);
+        typeFactory = new Lazy<>(DocumentTypeViewSupplier.INSTANCE);
         final class CameraHelperSupplier extends Lambda<Object> implements ViewSupplier {
             public CameraHelperSupplier() {
                 super(0);
@@ -153,8 +148,7 @@ public final class DocumentsActivity
                 return new CameraHelper(DocumentsActivity.this, 1024, 2);
             }
         }
-        CameraHelperSupplier cameraHelperSupplier = new CameraHelperSupplier();
-        cameraHelperFactory = new Lazy<>(cameraHelperSupplier);
+        cameraHelperFactory = new Lazy<>(new CameraHelperSupplier());
     }
 
     @Override
@@ -172,8 +166,7 @@ public final class DocumentsActivity
 
         // The controller is created here, on first get, so its interactive flag is already off
         // before any getListAdapter caller sees it.
-        PlacesListController listController = (PlacesListController) listFactory.get();
-        listController.interactive = false;
+        ((PlacesListController) listFactory.get()).interactive = false;
     }
 
     @Override

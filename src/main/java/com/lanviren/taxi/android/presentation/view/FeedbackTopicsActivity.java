@@ -60,8 +60,7 @@ public final class FeedbackTopicsActivity
                 return new ResolvedView<>(FeedbackTopicsActivity.this, R.id.feedback_topics_page_title);
             }
         }
-        TitleSupplier titleSupplier = new TitleSupplier();
-        titleViewFactory = new Lazy<>(titleSupplier);
+        titleViewFactory = new Lazy<>(new TitleSupplier());
         final class TopicsListSupplier extends Lambda<Object> implements ViewSupplier {
             public TopicsListSupplier() {
                 super(0);
@@ -81,8 +80,7 @@ public final class FeedbackTopicsActivity
                     decoration, 8);
             }
         }
-        TopicsListSupplier topicsListSupplier = new TopicsListSupplier();
-        topicsListFactory = new Lazy<>(topicsListSupplier);
+        topicsListFactory = new Lazy<>(new TopicsListSupplier());
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lanviren.taxi.android.presentation.view;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,8 +66,7 @@ public final class RegionPickerActivity
                 return new EditTextField(RegionPickerActivity.this, R.id.region_picker_search_box);
             }
         }
-        SearchBoxSupplier searchBoxSupplier = new SearchBoxSupplier();
-        searchBoxFactory = new Lazy<>(searchBoxSupplier);
+        searchBoxFactory = new Lazy<>(new SearchBoxSupplier());
         final class RegionListSupplier extends Lambda<Object> implements ViewSupplier {
             public RegionListSupplier() {
                 super(0);
@@ -83,17 +83,16 @@ public final class RegionPickerActivity
                     enumBinder, null, null, true, 184);
             }
         }
-        RegionListSupplier regionListSupplier = new RegionListSupplier();
-        regionListFactory = new Lazy<>(regionListSupplier);
+        regionListFactory = new Lazy<>(new RegionListSupplier());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityUtils.setLayout(this, R.layout.region_picker);
-        // Value 2 is the platform's hidden soft-input state, so the keyboard is not opened when
+        // The hidden soft-input state is requested, so the keyboard is not opened when
         // the screen appears, even though the screen has a search box.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     @Override
