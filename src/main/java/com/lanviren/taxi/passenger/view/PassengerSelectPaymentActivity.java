@@ -34,9 +34,8 @@ public final class PassengerSelectPaymentActivity extends BaseListActivity<Activ
     public final Lazy paymentsList = new Lazy<>(new ViewSupplier() {
         @Override
         public Object get() {
-            ButtonItemAdapter adapter = new ButtonItemAdapter(R.layout.card_item, PaymentItemBinder.INSTANCE);
             // Uses the same list setup as the taxi options screen: true, no sizing, 104.
-            return new PlacesListController<>(PassengerSelectPaymentActivity.this, R.id.select_payment_payments, adapter, null, true, null, 104);
+            return new PlacesListController<>(PassengerSelectPaymentActivity.this, R.id.select_payment_payments, new ButtonItemAdapter(R.layout.card_item, PaymentItemBinder.INSTANCE), null, true, null, 104);
         }
     });
 

@@ -45,9 +45,8 @@ public final class PassengerTaxiOptionsActivity extends BaseListActivity<Activit
     public final Lazy optionsList = new Lazy<>(new ViewSupplier() {
         @Override
         public Object get() {
-            ButtonItemAdapter adapter = new ButtonItemAdapter(R.layout.taxi_option_item, TaxiOptionItemBinder.INSTANCE);
             // true, no sizing and 104 match the payment list.
-            return new PlacesListController<>(PassengerTaxiOptionsActivity.this, R.id.taxi_options_options_list, adapter, null, true, null, 104);
+            return new PlacesListController<>(PassengerTaxiOptionsActivity.this, R.id.taxi_options_options_list, new ButtonItemAdapter(R.layout.taxi_option_item, TaxiOptionItemBinder.INSTANCE), null, true, null, 104);
         }
     });
 

@@ -178,8 +178,8 @@ class PassengerTripActivity : BaseMapActivity<TripInfo, TripPresenter, TripScree
         mapFragment.setMyLocationButton(findViewById<ImageView>(R.id.trip_info_my_location))
         fadeView.background = ColorDrawable(ContextCompat.getColor(this, R.color.technical_1))
 
-        val dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.size_M)
-        val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.size_L)
+        val mapMargin = resources.getDimensionPixelOffset(R.dimen.size_M)
+        val menuButtonMargin = resources.getDimensionPixelSize(R.dimen.size_L)
         // Read lazily because layout has not happened yet in onCreate. Each call gives the sheet's
         // current top.
         val sheetTop = { bottomSheetHolder.view.top }
@@ -187,9 +187,9 @@ class PassengerTripActivity : BaseMapActivity<TripInfo, TripPresenter, TripScree
         // the screen the sheet occupies below its top, plus a margin.
         setupMapPaddings(
             mapFragment,
-            dimensionPixelOffset,
-            { sideMenuButton.bottom + dimensionPixelSize },
-            { fadeView.height - sheetTop() + dimensionPixelOffset }
+            mapMargin,
+            { sideMenuButton.bottom + menuButtonMargin },
+            { fadeView.height - sheetTop() + mapMargin }
         )
 
         fadeView.background = ColorDrawable(ContextCompat.getColor(this, R.color.technical_1))
@@ -272,10 +272,10 @@ class PassengerTripActivity : BaseMapActivity<TripInfo, TripPresenter, TripScree
                 duration = 500L
             }
 
-            override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
+            override fun applyTransformation(interpolatedTime: Float, transformation: Transformation?) {
                 // The interpolated time runs from 0 to 1. For a 120px view, the accelerating slide
                 // reaches 120px of translation at the end.
-                t?.matrix?.setTranslate(0f, slideDistance * interpolatedTime)
+                transformation?.matrix?.setTranslate(0f, slideDistance * interpolatedTime)
             }
 
             /**
@@ -353,8 +353,7 @@ class PassengerTripActivity : BaseMapActivity<TripInfo, TripPresenter, TripScree
                     setFadeAlpha(slideOffset)
                 }
             })
-            val collapseSheet = { sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED }
-            fadeView.setOnClickListener(SafeClickListener { collapseSheet() })
+            fadeView.setOnClickListener(SafeClickListener { sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED })
 
             // Starts undimmed and non-clickable to match the collapsed start state.
             setFadeAlpha(0f)

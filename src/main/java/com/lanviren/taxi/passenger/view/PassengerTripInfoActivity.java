@@ -210,11 +210,11 @@ public final class PassengerTripInfoActivity extends BaseActivity<PassengerApp, 
                 // Unlike the other suppliers, this one calls findViewById directly, so it must not
                 // run before setLayout in onCreate. If the view is missing, the null check fails
                 // with the expression text as its message.
-                View findViewById = PassengerTripInfoActivity.this.findViewById(R.id.trip_info_card_map);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.trip_info_card_map)");
+                View mapView = PassengerTripInfoActivity.this.findViewById(R.id.trip_info_card_map);
+                Intrinsics.checkNotNullExpressionValue(mapView, "findViewById(R.id.trip_info_card_map)");
                 // The view under trip_info_card_map must be a MapView. Any other type fails this
                 // cast the first time mapController() is called.
-                return new MapController((MapView) findViewById);
+                return new MapController((MapView) mapView);
             }
         }
         tripInfoMap = new Lazy<>(new MapSupplier());

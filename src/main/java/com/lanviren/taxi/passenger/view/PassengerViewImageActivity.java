@@ -74,14 +74,14 @@ public final class PassengerViewImageActivity extends BaseActivity<AppComponent,
             }
 
             @Override
-            public Object invoke(Object obj) {
-                int intValue = ((Number) obj).intValue();
-                View findViewById = PassengerViewImageActivity.this.findViewById(R.id.view_image_toolbar);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<View>(R.id.view_image_toolbar)");
+            public Object invoke(Object inset) {
+                int topInset = ((Number) inset).intValue();
+                View toolbar = PassengerViewImageActivity.this.findViewById(R.id.view_image_toolbar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "findViewById<View>(R.id.view_image_toolbar)");
                 // Only the top padding is replaced and the other three are read back unchanged, so
                 // repeated callbacks set the value rather than add to it: an inset of 48 followed
                 // by 24 leaves a top padding of 24, not 72.
-                findViewById.setPadding(findViewById.getPaddingLeft(), intValue, findViewById.getPaddingRight(), findViewById.getPaddingBottom());
+                toolbar.setPadding(toolbar.getPaddingLeft(), topInset, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
                 return kotlin.Unit.INSTANCE;
             }
         }

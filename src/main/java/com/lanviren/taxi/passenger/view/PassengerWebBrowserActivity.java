@@ -30,18 +30,18 @@ public final class PassengerWebBrowserActivity extends
 
 
 
-    public final kotlin.Lazy urlPresenterLazy = kotlin.LazyKt.lazy(() -> new WebBrowserUrlView(this));
+    public final kotlin.Lazy urlValueLazy = kotlin.LazyKt.lazy(() -> new WebBrowserUrlView(this));
 
-    public final kotlin.Lazy webPresenterLazy = kotlin.LazyKt.lazy(() -> new WebBrowserContentView(this));
+    public final kotlin.Lazy webContentLazy = kotlin.LazyKt.lazy(() -> new WebBrowserContentView(this));
 
     @Override
     public final ValueView<String> getUrlValue() {
-        return (ValueView) urlPresenterLazy.getValue();
+        return (ValueView) urlValueLazy.getValue();
     }
 
     @Override
     public final WebBrowserContentView getWebContent() {
-        return (WebBrowserContentView) webPresenterLazy.getValue();
+        return (WebBrowserContentView) webContentLazy.getValue();
     }
 
 

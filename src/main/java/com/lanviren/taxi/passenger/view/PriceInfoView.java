@@ -19,8 +19,8 @@ public final class PriceInfoView extends StyleableView<TextView> {
     public void setStyle(StyledWidget.WidgetStyle style) {
         // Fails right away on a null style.
         Intrinsics.checkNotNullParameter(style, "style");
-        // The style at ordinal 2 uses the negative accent color, all others the theme color.
-        int color = style.ordinal() != 2 ? AppTheme.provider.of(((TextView) this.view).getContext()).textColors.get(1) : ContextCompat.getColor(((TextView) this.view).getContext(), R.color.accent_negative);
-        ((TextView) this.view).setTextColor(color);
+        // The ERROR style uses the negative accent color, all others the theme color.
+        int color = style != StyledWidget.WidgetStyle.ERROR ? AppTheme.provider.of(this.view.getContext()).textColors.get(1) : ContextCompat.getColor(this.view.getContext(), R.color.accent_negative);
+        this.view.setTextColor(color);
     }
 }

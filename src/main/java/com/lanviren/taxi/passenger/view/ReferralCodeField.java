@@ -21,8 +21,7 @@ public final class ReferralCodeField extends ResolvedView<TextView> {
         super.setVisible(visible);
         // The title is fetched through the holder's lazy factory, so it is looked up only on the
         // first visibility change.
-        TextView codeTitle = (TextView) viewHolder.codeTitleFactory.getValue();
-        ViewExtensionsKt.setVisible(codeTitle, visible);
+        ViewExtensionsKt.setVisible((TextView) viewHolder.codeTitleFactory.getValue(), visible);
     }
 
     public ReferralCodeField(View view, PassengerPromosActivity.ReferralViewHolder viewHolder) {

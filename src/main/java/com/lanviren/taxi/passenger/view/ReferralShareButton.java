@@ -1,6 +1,5 @@
 package com.lanviren.taxi.passenger.view;
 
-import android.content.Context;
 import android.view.View;
 
 import com.lanviren.taxi.design.customviews.IconTextButton;
@@ -15,11 +14,10 @@ import widgets.ButtonView;
 public final class ReferralShareButton extends ButtonView<IconTextButton> {
     public ReferralShareButton(View view) {
         super(view, R.id.referral_share_button);
-        View button = (IconTextButton) this.view;
-        Context context = button.getContext();
+        View button = this.view;
         // The background is replaced at construction time, so any background set in the layout XML
         // is overridden.
-        button.setBackground(Backgrounds.create(context, null));
+        button.setBackground(Backgrounds.create(button.getContext(), null));
     }
 
     @Override
