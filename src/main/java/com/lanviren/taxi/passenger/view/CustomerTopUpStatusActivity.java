@@ -48,9 +48,9 @@ public final class CustomerTopUpStatusActivity extends BaseMapActivity<Passenger
         ActivityExtensions.setContentView(this, R.layout.top_up_status);
 
         // Add background gradient.
-        View v = findViewById(R.id.top_up_status_background);
+        View backgroundView = findViewById(R.id.top_up_status_background);
         // The state machine gets the same background view that receives the gradient below.
-        ActivityExtensions.addStateMachine(this, new StatusBackgroundStateMachine(v));
+        ActivityExtensions.addStateMachine(this, new StatusBackgroundStateMachine(backgroundView));
         WidgetTheme theme = WidgetTheme.Companion.from(this);
         // PaintDrawable with a RectShape lets the shader factory rebuild the gradient whenever the
         // drawable's bounds change.
@@ -61,7 +61,7 @@ public final class CustomerTopUpStatusActivity extends BaseMapActivity<Passenger
                 theme.getColors().getColor(1),
                 theme.getColors().getColor(2),
         }));
-        v.setBackground(gradient);
+        backgroundView.setBackground(gradient);
     }
 
     @NonNull @Override

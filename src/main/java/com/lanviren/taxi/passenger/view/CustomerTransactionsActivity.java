@@ -336,8 +336,8 @@ public final class CustomerTransactionsActivity extends BaseActivity<PassengerAp
             // Adapter
             TypedItemAdapter adapter;
             {
-                TransactionViewHolderFactory holder = new TransactionViewHolderFactory(activity);
-                adapter = new TypedItemAdapter<>(typeEnumValues, holder);
+                TransactionViewHolderFactory factory = new TransactionViewHolderFactory(activity);
+                adapter = new TypedItemAdapter<>(typeEnumValues, factory);
             }
 
             // Layout
@@ -372,8 +372,7 @@ public final class CustomerTransactionsActivity extends BaseActivity<PassengerAp
             super(activity, R.id.transactions_empty_placeholder);
             // The text view is looked up inside the placeholder container, not across the whole
             // activity.
-            View v = view.findViewById(R.id.transactions_empty_placeholder_text);
-            placeholderText = (TextView) v;
+            placeholderText = view.findViewById(R.id.transactions_empty_placeholder_text);
         }
 
         @Override

@@ -85,8 +85,8 @@ class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Contro
          */
         var scrollDistance = 0
 
-        override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
-            when (i) {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            when (newState) {
                 RecyclerView.SCROLL_STATE_IDLE -> {
                     // In LTR a negative dx means the content moved toward the start; in RTL the
                     // sign is reversed.
@@ -98,8 +98,8 @@ class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Contro
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val tmpLocation = IntArray(2)
 
-                    val targetPosition = (0 until recyclerView.childCount).find { i ->
-                        val child = layoutManager.getChildAt(i)!!
+                    val targetPosition = (0 until recyclerView.childCount).find { index ->
+                        val child = layoutManager.getChildAt(index)!!
                         // The threshold depends on the last scroll direction: moving toward the
                         // start needs only a quarter of a card still visible to snap to it, moving
                         // toward the end needs three quarters. For a 400 px card that is 300 px
@@ -117,12 +117,12 @@ class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Contro
                         // edge becomes the target; a list with no children falls back to position
                         // 0.
                         left + toExceed > 0
-                    }?.let { i ->
+                    }?.let { index ->
                         val firstChild = layoutManager.getChildAt(0)!!
                         // Child indices are relative to the laid-out views, so the adapter
                         // position of the first laid-out child is added to get an adapter
                         // position.
-                        recyclerView.getChildAdapterPosition(firstChild) + i
+                        recyclerView.getChildAdapterPosition(firstChild) + index
                     } ?: 0
 
                     CenteringScroller(recyclerView).apply {
@@ -140,19 +140,19 @@ class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Contro
         }
     }
 
-    class CenteringScroller(val serviceTypeList: RecyclerView): LinearSmoothScroller(serviceTypeList.context) {
-        private val edgeOffset: Int = serviceTypeList.context.resources
+    class CenteringScroller(val recyclerView: RecyclerView): LinearSmoothScroller(recyclerView.context) {
+        private val edgeOffset: Int = recyclerView.context.resources
             .getDimensionPixelOffset(R.dimen.size_L)
 
         // Every item except the first one keeps an edge offset from the list start.
-        override fun calculateDxToMakeVisible(view: View?, i: Int): Int {
-            val isAtEdge = view == null || serviceTypeList.getChildAdapterPosition(view) == 0
-            val isLtr = serviceTypeList.layoutDirection == View.LAYOUT_DIRECTION_LTR
+        override fun calculateDxToMakeVisible(view: View?, snapPreference: Int): Int {
+            val isAtEdge = view == null || recyclerView.getChildAdapterPosition(view) == 0
+            val isLtr = recyclerView.layoutDirection == View.LAYOUT_DIRECTION_LTR
 
             // The offset is added in the snap direction so the card stops edgeOffset in from the
             // start, matching the list's own start padding; a null view or the item at position 0
             // gets no offset.
-            return super.calculateDxToMakeVisible(view, i) + if (isAtEdge)
+            return super.calculateDxToMakeVisible(view, snapPreference) + if (isAtEdge)
                 0
             else
                 if (isLtr) edgeOffset else -edgeOffset
@@ -162,8 +162,8 @@ class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Contro
          * A non-zero duration is raised to at least 150 ms so short corrections stay visible; zero
          * is kept so no animation runs when there is nothing to scroll.
          */
-        override fun calculateTimeForScrolling(i: Int): Int {
-            return super.calculateTimeForScrolling(i)
+        override fun calculateTimeForScrolling(dx: Int): Int {
+            return super.calculateTimeForScrolling(dx)
                 .takeIf { it != 0 }
                 ?.let { millis ->
                     max(150, millis)
@@ -176,7 +176,7 @@ class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Contro
          * reading-start side in both directions.
          */
         override fun getHorizontalSnapPreference(): Int {
-            return if (serviceTypeList.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+            return if (recyclerView.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
                 SNAP_TO_START
             } else {
                 SNAP_TO_END
@@ -276,13 +276,13 @@ class CustomerWalletActivity : BaseActivity<WalletPresenter, WalletModel, Contro
 
         init {
             itemView.context.run {
-                val c = ThemeProvider.of(this)
+                val theme = ThemeProvider.of(this)
                 itemView.background = PaintDrawable().apply {
                     // Eight equal radii with no inner rectangle give a filled rounded card shape.
                     shape = RoundRectShape(FloatArray(8) { CardBackgrounds.cornerRadius(this@run) }, null, null)
                     shaderFactory = CardBackgrounds.GradientShaderFactory(intArrayOf(
-                        c.colors.color(7),
-                        c.colors.color(5)
+                        theme.colors.color(7),
+                        theme.colors.color(5)
                     ))
                 }
             }

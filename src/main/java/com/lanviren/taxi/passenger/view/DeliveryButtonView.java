@@ -17,15 +17,15 @@ public final class DeliveryButtonView extends ButtonView<ConstraintLayout> {
 
     public DeliveryButtonView(PassengerMainActivity activity) {
         super(activity, R.id.main_delivery_button_container);
-        this.title = (TextView) activity.findViewById(R.id.main_delivery_button_title);
+        this.title = activity.findViewById(R.id.main_delivery_button_title);
         // setClipToOutline needs API 21, so older devices skip outline clipping.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.view.setClipToOutline(true);
         }
     }
 
     @Override
-    public void setValue(String str) {
-        this.title.setText(str);
+    public void setValue(String value) {
+        this.title.setText(value);
     }
 }

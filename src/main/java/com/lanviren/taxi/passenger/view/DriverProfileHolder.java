@@ -16,7 +16,7 @@ import views.ResolvedView;
 public final class DriverProfileHolder extends ResolvedView<TextView> implements ProfileElement {
     public DriverProfileHolder(ViewGroup viewGroup) {
         super(viewGroup, R.id.trip_info_driver_rating);
-        TextView textView = (TextView) this.view;
+        TextView textView = this.view;
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
         // The drawable is built from the parent's context.

@@ -17,14 +17,14 @@ public final class MainChooseTimeView extends ButtonView<IconButtonClassicAccent
     public final PassengerMainActivity activity;
 
     @Override
-    public void setVisible(boolean z) {
-        super.setVisible(z);
+    public void setVisible(boolean visible) {
+        super.setVisible(visible);
         // The check's label names a different getter than the field that is read.
         Object button = this.activity.findViewById(R.id.main_set_dropoff_button);
         Intrinsics.checkNotNullExpressionValue(button, "<get-instantOrderButtonView>(...)");
         // When this view is visible, the middle two shadow sides of the other button are turned
         // off; when hidden, they are turned on.
-        ShadowHelper.setSides((ButtonClassicAccentShadow) button, true, !z, !z, true);
+        ShadowHelper.setSides((ButtonClassicAccentShadow) button, true, !visible, !visible, true);
     }
 
     public MainChooseTimeView(PassengerMainActivity activity) {

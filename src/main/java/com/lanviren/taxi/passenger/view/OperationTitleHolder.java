@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.lanviren.taxi.design.customviews.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import mx.com.naranja.cancun.pasajero.R;
@@ -29,8 +28,8 @@ public final class OperationTitleHolder extends StyleableView<TextView> {
     public void setStyle(StyledWidget.WidgetStyle style) {
         Intrinsics.checkNotNullParameter(style, "style");
         // ERROR uses the negative accent color, and every other style uses theme icon color 2.
-        int color = style == StyledWidget.WidgetStyle.ERROR ? ContextCompat.getColor(((TextView) this.view).getContext(), R.color.accent_negative) : AppTheme.provider.of(((TextView) this.view).getContext()).iconColors().get(2);
-        ((TextView) this.view).setTextColor(color);
-        ((ImageView) this.holder.getIconView()).setTint(color);
+        int color = style == StyledWidget.WidgetStyle.ERROR ? ContextCompat.getColor(this.view.getContext(), R.color.accent_negative) : AppTheme.provider.of(this.view.getContext()).iconColors().get(2);
+        this.view.setTextColor(color);
+        this.holder.getIconView().setTint(color);
     }
 }

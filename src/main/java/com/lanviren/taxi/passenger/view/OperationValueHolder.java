@@ -15,8 +15,8 @@ public final class OperationValueHolder extends ResolvedView<TextView> {
     }
 
     @Override
-    public void setVisible(boolean z) {
-        // 4 is INVISIBLE, so the hint keeps its layout space and nearby views don't shift.
-        this.view.setVisibility(z ? 0 : 4);
+    public void setVisible(boolean visible) {
+        // INVISIBLE rather than GONE keeps the hint's layout space, so nearby views don't shift.
+        this.view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -17,7 +17,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 	public final kotlin.Lazy termsButton;
 	public final kotlin.Lazy requestCodeButton;
 	public final kotlin.Lazy companyInfoButton;
-	public final kotlin.Lazy footer;
+	public final kotlin.Lazy navigator;
 
 	public PassengerAuthActivity() {
 		// Each initializer is a no-argument function. SynchronizedLazyImpl runs it at most once,
@@ -175,7 +175,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(companyInfoButtonInitializer, "initializer");
 		companyInfoButton = kotlin.LazyKt.lazy(companyInfoButtonInitializer);
 
-		// The field named footer holds the screen's ActivityNavigator, which getNavigator returns.
+		// The navigator field holds the screen's ActivityNavigator, which getNavigator returns.
 		final class NavigatorInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public Object invoke() {
@@ -190,7 +190,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 		NavigatorInitializer navigatorInitializer = new NavigatorInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigatorInitializer, "initializer");
-		footer = kotlin.LazyKt.lazy(navigatorInitializer);
+		navigator = kotlin.LazyKt.lazy(navigatorInitializer);
 	}
 
 	/**
@@ -226,7 +226,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 
 	@Override
 	public navigation.Navigator getNavigator() {
-		return (androidnav.ActivityNavigator) footer.getValue();
+		return (androidnav.ActivityNavigator) navigator.getValue();
 	}
 
 	@Override
@@ -276,8 +276,7 @@ public final class PassengerAuthActivity extends screens.BaseActivity<core.Contr
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		util.ActivityUtils.setContentLayout(this, mx.com.naranja.cancun.pasajero.R.layout.auth);
-		// 2 is WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN, so the keyboard stays hidden on
-		// entry even though onResume focuses the phone field.
-		getWindow().setSoftInputMode(2);
+		// The keyboard stays hidden on entry even though onResume focuses the phone field.
+		getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 	}
 }

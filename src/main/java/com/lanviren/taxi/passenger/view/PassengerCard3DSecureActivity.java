@@ -20,10 +20,9 @@ public final class PassengerCard3DSecureActivity extends Card3DSecureActivity {
 			 */
 			@Override
 			public Object invoke() {
-				View toolbarIcon;
-				View view = toolbarIcon = PassengerCard3DSecureActivity.this.findViewById(mx.com.naranja.cancun.pasajero.R.id.toolbar_icon_left);
+				View toolbarIcon = PassengerCard3DSecureActivity.this.findViewById(mx.com.naranja.cancun.pasajero.R.id.toolbar_icon_left);
 				((ImageView) toolbarIcon).setImageResource(mx.com.naranja.cancun.pasajero.R.drawable.ic_cross);
-				return new widgets.ButtonWidget<>(view);
+				return new widgets.ButtonWidget<>(toolbarIcon);
 			}
 
 			public CloseButtonInitializer() {

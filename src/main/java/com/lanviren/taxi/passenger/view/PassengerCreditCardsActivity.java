@@ -35,8 +35,7 @@ public final class PassengerCreditCardsActivity extends app.base.BaseActivity<co
                 return new views.ResolvedView<>(PassengerCreditCardsActivity.this, R.id.cards_title);
             }
         }
-        TitleProvider titleProvider = new TitleProvider();
-        titleView = kotlin.LazyKt.lazy(titleProvider);
+        titleView = kotlin.LazyKt.lazy(new TitleProvider());
         // Builds the card list with swipe-to-remove rows; each row is created by CardHolderFactory
         // from the card_item layout.
         final class CardsListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -55,8 +54,7 @@ public final class PassengerCreditCardsActivity extends app.base.BaseActivity<co
                 super(0);
             }
         }
-        CardsListProvider cardsListProvider = new CardsListProvider();
-        cardsList = kotlin.LazyKt.lazy(cardsListProvider);
+        cardsList = kotlin.LazyKt.lazy(new CardsListProvider());
         final class CardsActionProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CardsActionProvider() {
                 super(0);
@@ -67,8 +65,7 @@ public final class PassengerCreditCardsActivity extends app.base.BaseActivity<co
                 return new CardsActionWidget(PassengerCreditCardsActivity.this);
             }
         }
-        CardsActionProvider cardsActionProvider = new CardsActionProvider();
-        cardsAction = kotlin.LazyKt.lazy(cardsActionProvider);
+        cardsAction = kotlin.LazyKt.lazy(new CardsActionProvider());
         final class CardsMessageProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public CardsMessageProvider() {
                 super(0);
@@ -79,8 +76,7 @@ public final class PassengerCreditCardsActivity extends app.base.BaseActivity<co
                 return new CardsMessageView(PassengerCreditCardsActivity.this);
             }
         }
-        CardsMessageProvider cardsMessageProvider = new CardsMessageProvider();
-        cardsMessage = kotlin.LazyKt.lazy(cardsMessageProvider);
+        cardsMessage = kotlin.LazyKt.lazy(new CardsMessageProvider());
     }
 
     @Override
@@ -135,8 +131,7 @@ public final class PassengerCreditCardsActivity extends app.base.BaseActivity<co
             Context context = itemView.getContext();
             // Each row gets its own background from the theme for the row's context.
             itemView.setBackground(theme.ThemeResources.itemBackground(context));
-            View findViewById = itemView.findViewById(R.id.card_tick_selected);
-            this.tickView = (ImageView) findViewById;
+            this.tickView = itemView.findViewById(R.id.card_tick_selected);
             this.iconView = new views.ImageView2<>(itemView, R.id.card_icon);
             this.numberView = new views.ResolvedView<>(itemView, R.id.card_number);
             this.expirationView = new ExpirationDateHolder(itemView);

@@ -30,8 +30,7 @@ public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity
                 return new views.ButtonView<>(PassengerDefaultTipActivity.this, R.id.default_tip_cancel);
             }
         }
-        CancelButtonProvider cancelButtonProvider = new CancelButtonProvider();
-        cancelButton = kotlin.LazyKt.lazy(cancelButtonProvider);
+        cancelButton = kotlin.LazyKt.lazy(new CancelButtonProvider());
         // The list controller wraps the RecyclerView from tipsListView, so both share one view
         // instance.
         final class TipsListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -41,9 +40,9 @@ public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity
                 RecyclerView view = (RecyclerView) activity.tipsListView.getValue();
                 TipHolderFactory factory = new TipHolderFactory(activity);
                 adapter.ItemConfig itemConfig = new adapter.ItemConfig(R.layout.tip_item, factory);
-                // Orientation 0 is horizontal and the order is not reversed, so the tips form a
+                // The orientation is horizontal and the order is not reversed, so the tips form a
                 // single row.
-                LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
+                LinearLayoutManager manager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
                 Resources resources = activity.getResources();
                 Integer sizeL = R.dimen.size_L;
                 // Items are spaced size_S apart, with size_L as the edge spacing.
@@ -55,8 +54,7 @@ public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity
                 super(0);
             }
         }
-        TipsListProvider tipsListProvider = new TipsListProvider();
-        tipsList = kotlin.LazyKt.lazy(tipsListProvider);
+        tipsList = kotlin.LazyKt.lazy(new TipsListProvider());
         final class TipsListViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public TipsListViewProvider() {
                 super(0);
@@ -67,8 +65,7 @@ public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity
                 return (RecyclerView) PassengerDefaultTipActivity.this.findViewById(R.id.default_tip_tips_list);
             }
         }
-        TipsListViewProvider tipsListViewProvider = new TipsListViewProvider();
-        tipsListView = kotlin.LazyKt.lazy(tipsListViewProvider);
+        tipsListView = kotlin.LazyKt.lazy(new TipsListViewProvider());
     }
 
     @Override
@@ -110,15 +107,11 @@ public final class PassengerDefaultTipActivity extends base.BaseFloatingActivity
             // The background and text color are set in code, so layout attributes for these are
             // overridden.
             button.setBackground(decor.ButtonBackgrounds.tipBackground(context));
-            colors.AppColors.Companion companion = colors.AppColors.Companion;
-            Context context2 = button.getContext();
-            button.setTextColor(companion.buttonText.resolve(context2));
-            TipButtonProvider tipTextProvider = new TipButtonProvider(button);
-            this.tipText = kotlin.LazyKt.lazy(tipTextProvider);
+            button.setTextColor(colors.AppColors.Companion.buttonText.resolve(button.getContext()));
+            this.tipText = kotlin.LazyKt.lazy(new TipButtonProvider(button));
             // The widget gets the RecyclerView and this holder so it can work with the row's place
             // in the list.
-            TipButtonWidgetProvider buttonWidgetProvider = new TipButtonWidgetProvider(button, recyclerView, this);
-            this.buttonWidget = kotlin.LazyKt.lazy(buttonWidgetProvider);
+            this.buttonWidget = kotlin.LazyKt.lazy(new TipButtonWidgetProvider(button, recyclerView, this));
         }
 
         @Override

@@ -20,7 +20,7 @@ import java.util.function.Consumer;
 /**
  * Passenger documents screen: a list of text and image items plus a save button. Widgets are lazy
  * as on the other screens, and image picking goes through the ImagePicker held in
- * documentsPresenter.
+ * imagePicker.
  */
 public final class PassengerDocumentsActivity extends screens.BaseResultActivity<documents.DocumentsController, documents.DocumentsModel, core.Router.Route<?>> implements documentsview.PassengerDocumentsView {
 	public static final int DEFAULT_VALUE = 0;
@@ -28,8 +28,8 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 	public final kotlin.Lazy messageView;
 	public final kotlin.Lazy documentsList;
 	public final kotlin.Lazy saveButton;
-	public final kotlin.Lazy summaryFactory;
-	public final kotlin.Lazy documentsPresenter;
+	public final kotlin.Lazy stateHolder;
+	public final kotlin.Lazy imagePicker;
 
 	public PassengerDocumentsActivity() {
 		final class TitleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -108,9 +108,9 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 		DocumentsSummaryFactory summaryFactoryInitializer = DocumentsSummaryFactory.INSTANCE;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summaryFactoryInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summaryFactoryInitializer, "initializer");
-		summaryFactory = kotlin.LazyKt.lazy(summaryFactoryInitializer);
+		stateHolder = kotlin.LazyKt.lazy(summaryFactoryInitializer);
 
-		// Despite the field name, documentsPresenter holds an ImagePicker; actions and activity
+		// imagePicker holds the screen's ImagePicker; actions and activity
 		// results are both forwarded to it.
 		final class PresenterInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
@@ -126,12 +126,12 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 		PresenterInitializer presenterInitializer = new PresenterInitializer();
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenterInitializer, "initializer");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenterInitializer, "initializer");
-		documentsPresenter = kotlin.LazyKt.lazy(presenterInitializer);
+		imagePicker = kotlin.LazyKt.lazy(presenterInitializer);
 	}
 
 	@Override
 	public ui.ValueHolder getStateHolder() {
-		return (widgets.SimpleValueWidget) summaryFactory.getValue();
+		return (widgets.SimpleValueWidget) stateHolder.getValue();
 	}
 
 	@Override
@@ -160,7 +160,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 		layouts.LayoutUtils.applyLayout(this, mx.com.naranja.cancun.pasajero.R.layout.passenger_documents);
 		// The picker gets its listener here, once per creation; this read builds the picker if it
 		// does not exist yet.
-		getDocumentsPresenter().listener = new callbacks.DocumentImageListener(this);
+		getImagePicker().listener = new callbacks.DocumentImageListener(this);
 		((lists.ListWidget) documentsList.getValue()).animated = false;
 	}
 
@@ -171,11 +171,11 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 
 	@Override
 	public void dispatchAction(actions.ActionReceiver.Action action) {
-		getDocumentsPresenter().dispatchAction(action);
+		getImagePicker().dispatchAction(action);
 	}
 
-	public final imaging.ImagePicker getDocumentsPresenter() {
-		return (imaging.ImagePicker) documentsPresenter.getValue();
+	public final imaging.ImagePicker getImagePicker() {
+		return (imaging.ImagePicker) imagePicker.getValue();
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		getDocumentsPresenter().onActivityResult(requestCode, resultCode, data);
+		getImagePicker().onActivityResult(requestCode, resultCode, data);
 	}
 
 	public static final class PassengerDocumentAdapter implements recycler.ViewHolderFactory {
@@ -280,7 +280,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 			@Override
 			public void setValue(Object value) {
 				documentsview.PassengerDocumentsView.ImageDocumentValue status = (documentsview.PassengerDocumentsView.ImageDocumentValue) value;
-				int i = 0;
+				int newStatus = 0;
 				// A null status counts as code 0.
 				if ((status == null ? 0 : status.statusCode) != lastStatus) {
 					int statusId;
@@ -342,12 +342,12 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 					// a null status lastStatus is 1, so a second null compares 0 with 1 and draws
 					// the empty state again.
 					if (status != null) {
-						i = status.statusCode;
+						newStatus = status.statusCode;
 					}
-					if (i == 0) {
-						i = defaultStatus;
+					if (newStatus == 0) {
+						newStatus = defaultStatus;
 					}
-					lastStatus = i;
+					lastStatus = newStatus;
 				}
 			}
 
@@ -368,7 +368,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 				lastStatus = 1;
 				// setClipToOutline exists only from API 21, so on older devices the image is not
 				// clipped to the background's outline.
-				if (Build.VERSION.SDK_INT >= 21) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					imageButton.setClipToOutline(true);
 				}
 			}
@@ -381,11 +381,11 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 					// Sized by the status enum's constant count, but only ordinals 0, 1 and 2 are
 					// filled, with 1, 2 and 3. Any later ordinal stays 0, which setValue treats as
 					// no change to the views.
-					int[] is = new int[enums.EnumOrdinals.com$lanviren$taxi$passenger$presentation$presenter$documents$PassengerDocumentsView$ImageDocumentStatus$s$values().length];
-					is[0] = 1;
-					is[1] = 2;
-					is[2] = 3;
-					statusIndexes = is;
+					int[] indexes = new int[enums.EnumOrdinals.com$lanviren$taxi$passenger$presentation$presenter$documents$PassengerDocumentsView$ImageDocumentStatus$s$values().length];
+					indexes[0] = 1;
+					indexes[1] = 2;
+					indexes[2] = 3;
+					statusIndexes = indexes;
 				}
 			}
 		}
