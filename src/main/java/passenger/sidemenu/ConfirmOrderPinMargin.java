@@ -24,8 +24,8 @@ public final class ConfirmOrderPinMargin extends Lambda<Object> implements ViewF
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) obj;
+    public final Object invoke(Object receiver) {
+        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
         View findViewById = this.activity.findViewById(R.id.confirm_order_pin_centering_container);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.confir…_pin_centering_container)");

@@ -25,8 +25,8 @@ public final class MainOpenMenuPadding extends Lambda<Object> implements ViewFun
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) obj;
+    public final Object invoke(Object receiver) {
+        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
         View findViewById = this.activity.findViewById(R.id.main_open_side_menu);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.main_open_side_menu)");

@@ -26,8 +26,8 @@ public final class OrderSummaryPickupPadding extends Lambda implements ViewFunct
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) obj;
+    public final Object invoke(Object receiver) {
+        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
         View findViewById = this.activity.findViewById(R.id.order_summary_pickup);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.order_summary_pickup)");

@@ -60,16 +60,16 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
          */
         public static final GradientDrawable createNewLabelBackground(Context context) {
             // Built from scratch on each call, so two views never share one drawable instance.
-            GradientDrawable appCompatDrawable = new GradientDrawable();
-            appCompatDrawable.setColor(ContextColors.getColor(context, R.color.accent_positive));
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(ContextColors.getColor(context, R.color.accent_positive));
             Intrinsics.checkNotNullParameter(context, "ctx");
             float dimension = context.getResources().getDimension(R.dimen.side_menu_new_label_corner_radius);
             float[] radii = new float[8];
             for (int i = 0; i < 8; i++) {
                 radii[i] = dimension;
             }
-            appCompatDrawable.setCornerRadii(radii);
-            return appCompatDrawable;
+            background.setCornerRadii(radii);
+            return background;
         }
     }
 
@@ -120,8 +120,8 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
         }
 
         @Override
-        public final void setValue(String str) {
-            this.text.setText(str);
+        public final void setValue(String value) {
+            this.text.setText(value);
         }
     }
 
@@ -165,12 +165,12 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
         }
 
         @Override
-        public final void setSubtitle(String str) {
+        public final void setSubtitle(String subtitle) {
         }
 
         @Override
-        public final void setValue(Object obj) {
-            Boolean bool = (Boolean) obj;
+        public final void setValue(Object value) {
+            Boolean bool = (Boolean) value;
         }
 
         @Override
@@ -363,9 +363,9 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
     }
 
     @Override
-    public final void openUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
-        UrlUtils.openUrl(this.activity, str);
+    public final void openUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        UrlUtils.openUrl(this.activity, url);
     }
 
     @Override

@@ -22,36 +22,33 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TripInfoPaddings extends Lambda implements ViewFunction {
     public final PassengerTripActivity activity;
-    public final ViewSupplier<Integer> onStatusChanged;
+    public final ViewSupplier<Integer> tripOffsetSupplier;
     public final int topPadding;
 
     public TripInfoPaddings(int topPadding, PassengerTripActivity passengerTripActivity, TripOffsetSupplier tripOffsetSupplier) {
         super(1);
         this.activity = passengerTripActivity;
         this.topPadding = topPadding;
-        this.onStatusChanged = tripOffsetSupplier;
+        this.tripOffsetSupplier = tripOffsetSupplier;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) obj;
+    public final Object invoke(Object receiver) {
+        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
         View findViewById = this.activity.findViewById(R.id.order_creating_progress_container);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.order_…ating_progress_container)");
         scope.applyMargin(findViewById, this.topPadding);
         View findViewById2 = this.activity.findViewById(R.id.trip_info_status_container);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.trip_info_status_container)");
-        int statusPadding = this.topPadding;
-        ViewSupplier<Integer> viewSupplier = this.onStatusChanged;
-        TripStatusPadding tripStatusPadding = new TripStatusPadding(statusPadding, this.activity, viewSupplier);
+        TripStatusPadding tripStatusPadding = new TripStatusPadding(this.topPadding, this.activity, this.tripOffsetSupplier);
         // These entries are appended straight to the scope's list, because their padding is
         // computed by custom functions rather than a fixed value.
         ArrayList arrayList = scope.entries;
         arrayList.add(new DynamicPadding(findViewById2, tripStatusPadding));
         View findViewById3 = this.activity.findViewById(R.id.trip_info_container);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.trip_info_container)");
-        int containerPadding = this.topPadding;
-        arrayList.add(new DynamicPadding(findViewById3, new TripInfoContainerPadding(containerPadding, this.activity, this.onStatusChanged)));
+        arrayList.add(new DynamicPadding(findViewById3, new TripInfoContainerPadding(this.topPadding, this.activity, this.tripOffsetSupplier)));
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class TripToolbarPadding extends Lambda<Object> implements ViewFunc
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) obj;
+    public final Object invoke(Object receiver) {
+        DynamicPaddings.Scope scope = (DynamicPaddings.Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
         View findViewById = this.activity.findViewById(R.id.trip_toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.trip_toolbar)");

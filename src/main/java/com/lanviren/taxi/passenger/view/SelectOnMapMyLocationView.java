@@ -17,6 +17,6 @@ public final class SelectOnMapMyLocationView extends ActivityViewRef<View> {
      * Deliberately a no-op, so this view's visibility is never changed by callers.
      */
     @Override
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
     }
 }

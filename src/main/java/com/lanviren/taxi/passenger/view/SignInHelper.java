@@ -23,26 +23,25 @@ public final class SignInHelper implements InputWidget {
     }
 
     @Override
-    public void setDescription(String str) {
+    public void setDescription(String description) {
     }
 
     @Override
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean enabled) {
     }
 
     @Override
-    public void setValue(Object obj) {
-        SignInStatusView.Environment environment = (SignInStatusView.Environment) obj;
-        int i = PassengerSignInStatusActivity.DEFAULT_VALUE;
+    public void setValue(Object value) {
+        SignInStatusView.Environment environment = (SignInStatusView.Environment) value;
         PassengerSignInStatusActivity signInStatusActivity = this.activity;
         // A null environment hides the container and leaves its old children in place.
         if (environment == null) {
-            signInStatusActivity.getImageContainer().setVisibility(8);
+            signInStatusActivity.getImageContainer().setVisibility(View.GONE);
             return;
         }
         // Clears the previous image first, so repeated calls never stack images.
         signInStatusActivity.getImageContainer().removeAllViews();
-        signInStatusActivity.getImageContainer().setVisibility(0);
+        signInStatusActivity.getImageContainer().setVisibility(View.VISIBLE);
         // Passing false for attachToRoot means the parent is used only for layout params; addView
         // below attaches the view.
         View inflate = signInStatusActivity.getLayoutInflater().inflate(R.layout.passenger_demo_prod_image, signInStatusActivity.getImageContainer(), false);
@@ -60,6 +59,6 @@ public final class SignInHelper implements InputWidget {
     }
 
     @Override
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
     }
 }

@@ -20,7 +20,7 @@ public final class TipsPercentageSupplier extends Lambda implements Function0 {
 
      @Override
      public final Object invoke() {
-         // The lookup runs only when c() is called, not when the supplier is built.
+         // The lookup runs only when invoke() is called, not when the supplier is built.
          return (TextView) this.tipsView.view.findViewById(R.id.tips_percentage);
      }
 }

@@ -21,16 +21,16 @@ class TransactionViewHolderFactory(activity: CustomerTransactionsActivity) :
         0
     ), (TransactionsView.ItemType, (Int) -> View) -> Any? {
 
-    override fun invoke(p1: TransactionsView.ItemType, p2: (Int) -> View): RecyclerView.ViewHolder {
+    override fun invoke(itemType: TransactionsView.ItemType, inflate: (Int) -> View): RecyclerView.ViewHolder {
         // Branches on ordinal, so reordering the ViewType constants changes which holder each type
         // gets: 0 gives a header, 1 gives a transaction row.
-        return when (p1.ordinal) {
+        return when (itemType.ordinal) {
             // The header layout must inflate to a TextView root, or this cast throws.
             0 -> CustomerTransactionsActivity.HeaderViewHolder(
-                p2(R.layout.transactions_transaction_header_item) as TextView
+                inflate(R.layout.transactions_transaction_header_item) as TextView
             )
             1 -> CustomerTransactionsActivity.TransactionViewHolder(
-                p2(R.layout.transactions_transaction_item)
+                inflate(R.layout.transactions_transaction_item)
             )
             else -> throw NoWhenBranchMatchedException()
         }

@@ -23,8 +23,8 @@ public final class TripActionsHolder extends ButtonView<View> {
     }
 
     @Override
-    public void setValue(String str) {
+    public void setValue(String value) {
         // Sets the label text, not the button's own text.
-        this.text.setText(str);
+        this.text.setText(value);
     }
 }

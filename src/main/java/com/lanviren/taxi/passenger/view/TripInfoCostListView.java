@@ -22,13 +22,13 @@ public final class TripInfoCostListView extends ActivityViewRef<View> {
     }
 
     @Override
-    public void setVisible(boolean z) {
-        super.setVisible(z);
+    public void setVisible(boolean visible) {
+        super.setVisible(visible);
         View view = this.costExpanderArrow;
         Intrinsics.checkNotNullExpressionValue(view, "costExpanderArrow");
-        ViewExtensionsKt.setVisible(view, z);
+        ViewExtensionsKt.setVisible(view, visible);
         // When the list is hidden the expander stops taking clicks, so it can't toggle a list that
         // isn't there.
-        this.costExpander.setClickable(z);
+        this.costExpander.setClickable(visible);
     }
 }

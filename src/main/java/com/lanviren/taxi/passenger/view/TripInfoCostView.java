@@ -20,12 +20,12 @@ public final class TripInfoCostView extends ResolvedView<TextView> {
     }
 
     @Override
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
         // Both the text and its container must be toggled, or an empty container would stay on
         // screen.
-        super.setVisible(z);
+        super.setVisible(visible);
         View view = this.container;
         Intrinsics.checkNotNullExpressionValue(view, "container");
-        ViewExtensionsKt.setVisible(view, z);
+        ViewExtensionsKt.setVisible(view, visible);
     }
 }

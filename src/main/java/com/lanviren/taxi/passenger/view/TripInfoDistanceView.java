@@ -20,11 +20,11 @@ public final class TripInfoDistanceView extends ResolvedView<TextView> {
     }
 
     @Override
-    public void setVisible(boolean z) {
-        super.setVisible(z);
+    public void setVisible(boolean visible) {
+        super.setVisible(visible);
         View view = this.container;
         // The check's label says "title", but the value checked is the container.
         Intrinsics.checkNotNullExpressionValue(view, "title");
-        ViewExtensionsKt.setVisible(view, z);
+        ViewExtensionsKt.setVisible(view, visible);
     }
 }

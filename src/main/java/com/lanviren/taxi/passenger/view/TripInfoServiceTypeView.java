@@ -20,10 +20,10 @@ public final class TripInfoServiceTypeView extends ResolvedView<TextView> {
     }
 
     @Override
-    public void setVisible(boolean z) {
-        super.setVisible(z);
+    public void setVisible(boolean visible) {
+        super.setVisible(visible);
         View view = this.title;
         Intrinsics.checkNotNullExpressionValue(view, "title");
-        ViewExtensionsKt.setVisible(view, z);
+        ViewExtensionsKt.setVisible(view, visible);
     }
 }

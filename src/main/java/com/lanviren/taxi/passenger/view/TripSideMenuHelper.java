@@ -17,6 +17,6 @@ public final class TripSideMenuHelper extends ActivityViewRef<View> {
      * Deliberately a no-op, so callers can never hide or show this view through setVisible.
      */
     @Override
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
     }
 }

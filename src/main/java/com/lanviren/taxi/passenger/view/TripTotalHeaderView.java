@@ -23,13 +23,13 @@ public final class TripTotalHeaderView extends ButtonView<View> {
     }
 
     @Override
-    public void setValue(String str) {
-        this.sosButtonText.setText(str);
+    public void setValue(String value) {
+        this.sosButtonText.setText(value);
     }
 
     @Override
-    public void setVisible(boolean z) {
+    public void setVisible(boolean visible) {
         // INVISIBLE (4) keeps the button's space in the layout when hidden.
-        this.view.setVisibility(z ? 0 : 4);
+        this.view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 }

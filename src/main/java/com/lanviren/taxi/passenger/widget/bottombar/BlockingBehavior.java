@@ -42,7 +42,7 @@ public final class BlockingBehavior extends CoordinatorLayout.Behavior<View> {
     @Override
     public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         Intrinsics.checkNotNullParameter(child, "child");
-        // Only the two bar layouts count as dependencies, and e and f ignore every other view.
+        // Only the two bar layouts count as dependencies; onDependentView* callbacks ignore others.
         return dependency instanceof ProgressBottomBarLayout
                 || dependency instanceof NoInternetBottomBarLayout;
     }

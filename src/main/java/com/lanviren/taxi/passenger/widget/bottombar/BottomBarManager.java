@@ -100,8 +100,8 @@ public final class BottomBarManager implements LifecycleObserver {
             }
         }
 
-        public final void applyState(T t, int state) {
-            t.dispatchDismiss(state);
+        public final void applyState(T bar, int state) {
+            bar.dispatchDismiss(state);
         }
 
         public final void cancelAll() {
@@ -121,17 +121,17 @@ public final class BottomBarManager implements LifecycleObserver {
         }
 
         // Each set bit of the mask leaves the matching callback out.
-        public static void enqueue$default(SlotQueue slotQueue, BottomBar slot, Runnable onAction, Runnable finalizer, Runnable onDismiss, int i) {
+        public static void enqueue$default(SlotQueue slotQueue, BottomBar slot, Runnable onAction, Runnable finalizer, Runnable onDismiss, int mask) {
             // Example: a mask of 6 drops onAction and finalizer and keeps onDismiss.
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 onAction = null;
             }
 
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 finalizer = null;
             }
 
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 onDismiss = null;
             }
 
