@@ -29,8 +29,7 @@ public final class PassengerEditPlaceActivity extends app.base.BaseActivity<core
                 return new views.ButtonView<>(PassengerEditPlaceActivity.this, R.id.edit_place_address);
             }
         }
-        AddressButtonProvider addressButtonProvider = new AddressButtonProvider();
-        addressButton = kotlin.LazyKt.lazy(addressButtonProvider);
+        addressButton = kotlin.LazyKt.lazy(new AddressButtonProvider());
         final class EntranceFieldProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public EntranceFieldProvider() {
                 super(0);
@@ -41,8 +40,7 @@ public final class PassengerEditPlaceActivity extends app.base.BaseActivity<core
                 return new views.EditTextField(PassengerEditPlaceActivity.this, R.id.edit_place_entrance);
             }
         }
-        EntranceFieldProvider entranceFieldProvider = new EntranceFieldProvider();
-        entranceField = kotlin.LazyKt.lazy(entranceFieldProvider);
+        entranceField = kotlin.LazyKt.lazy(new EntranceFieldProvider());
         final class NameFieldProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public NameFieldProvider() {
                 super(0);
@@ -53,8 +51,7 @@ public final class PassengerEditPlaceActivity extends app.base.BaseActivity<core
                 return new views.EditTextField(PassengerEditPlaceActivity.this, R.id.edit_place_name);
             }
         }
-        NameFieldProvider nameFieldProvider = new NameFieldProvider();
-        nameField = kotlin.LazyKt.lazy(nameFieldProvider);
+        nameField = kotlin.LazyKt.lazy(new NameFieldProvider());
         final class SaveButtonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public SaveButtonProvider() {
                 super(0);
@@ -65,8 +62,7 @@ public final class PassengerEditPlaceActivity extends app.base.BaseActivity<core
                 return new views.ButtonView<>(PassengerEditPlaceActivity.this, R.id.edit_place_save_button);
             }
         }
-        SaveButtonProvider saveButtonProvider = new SaveButtonProvider();
-        saveButton = kotlin.LazyKt.lazy(saveButtonProvider);
+        saveButton = kotlin.LazyKt.lazy(new SaveButtonProvider());
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.lanviren.taxi.passenger.view;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -37,8 +36,7 @@ public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<
                 return new views.ButtonView<>(PassengerEditStopsActivity.this, R.id.edit_stops_add_stop);
             }
         }
-        AddStopButtonProvider addStopButtonProvider = new AddStopButtonProvider();
-        addStopButton = kotlin.LazyKt.lazy(addStopButtonProvider);
+        addStopButton = kotlin.LazyKt.lazy(new AddStopButtonProvider());
         final class DoneButtonProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public DoneButtonProvider() {
                 super(0);
@@ -49,18 +47,15 @@ public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<
                 return new views.ButtonView<>(PassengerEditStopsActivity.this, R.id.edit_stops_done);
             }
         }
-        DoneButtonProvider doneButtonProvider = new DoneButtonProvider();
-        doneButton = kotlin.LazyKt.lazy(doneButtonProvider);
+        doneButton = kotlin.LazyKt.lazy(new DoneButtonProvider());
         // Builds the stop list with swipe-to-remove rows and vertical spacing of size_S only.
         final class StopsListProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 PassengerEditStopsActivity activity = PassengerEditStopsActivity.this;
-                StopHolderFactory factory = StopHolderFactory.INSTANCE;
                 adapter.SwipeItemConfig itemConfig = new adapter.SwipeItemConfig(R.layout.stop_waypoint_item,
-                        R.drawable.edit_stops_item_remove_background, factory);
-                Resources resources = activity.getResources();
-                list.SpacingDecoration decoration = new list.SpacingDecoration(resources, R.dimen.size_S, null);
+                        R.drawable.edit_stops_item_remove_background, StopHolderFactory.INSTANCE);
+                list.SpacingDecoration decoration = new list.SpacingDecoration(activity.getResources(), R.dimen.size_S, null);
                 // The last argument is the mask of parameters left at their defaults.
                 list.ListControllerBase controller = new list.PlacesListController<>(activity, R.id.edit_stops_stops_list,
                         itemConfig, null, false, decoration, 72);
@@ -73,8 +68,7 @@ public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<
                 super(0);
             }
         }
-        StopsListProvider stopsListProvider = new StopsListProvider();
-        stopsList = kotlin.LazyKt.lazy(stopsListProvider);
+        stopsList = kotlin.LazyKt.lazy(new StopsListProvider());
         final class EmptyListPlaceholderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public EmptyListPlaceholderProvider() {
                 super(0);
@@ -86,8 +80,7 @@ public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<
                         R.id.edit_stops_empty_list_placeholder);
             }
         }
-        EmptyListPlaceholderProvider emptyListPlaceholderProvider = new EmptyListPlaceholderProvider();
-        emptyListPlaceholder = kotlin.LazyKt.lazy(emptyListPlaceholderProvider);
+        emptyListPlaceholder = kotlin.LazyKt.lazy(new EmptyListPlaceholderProvider());
     }
 
     @Override
@@ -138,14 +131,13 @@ public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<
             super(view);
             Context context = view.getContext();
             GradientDrawable drawable = new GradientDrawable();
-            int i = 0;
-            // Shape 0 is a GradientDrawable rectangle, so the corner radii below round it.
-            drawable.setShape(0);
+            // The shape is a rectangle, so the corner radii below round it.
+            drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setColor(colors.ThemeColors.Companion.of(context).neutral.shade(7));
             // Eight values give x and y radii for all four corners, all set to the theme's corner
             // radius.
             float[] radii = new float[8];
-            for (; i < 8; i++) {
+            for (int i = 0; i < 8; i++) {
                 radii[i] = theme.ThemeResources.cornerRadius(context);
             }
             drawable.setCornerRadii(radii);
@@ -196,10 +188,8 @@ public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<
         public final void setValue(Object value) {
             stops.EditStopsView.StopItem.IconStyle style = (stops.EditStopsView.StopItem.IconStyle) value;
             if (style != null) {
-                colors.ThemeColors.Companion companion = colors.ThemeColors.Companion;
                 View view = this.view;
-                Context context = ((ImageView) view).getContext();
-                colors.ThemeColors themeColors = companion.of(context);
+                colors.ThemeColors themeColors = colors.ThemeColors.Companion.of(((ImageView) view).getContext());
                 int ordinal = style.ordinal();
                 kotlin.Pair colorPair;
                 if (ordinal != 0) {
@@ -224,8 +214,7 @@ public final class PassengerEditStopsActivity extends base.BaseFloatingActivity<
          */
         public StopIconViewHolder(View parent) {
             super(parent, R.id.stop_waypoint_icon_background);
-            View view = parent.findViewById(R.id.stop_waypoint_icon_text);
-            this.iconText = (TextView) view;
+            this.iconText = parent.findViewById(R.id.stop_waypoint_icon_text);
             this.iconTextView = new views.ResolvedView<>(this.iconText);
         }
 

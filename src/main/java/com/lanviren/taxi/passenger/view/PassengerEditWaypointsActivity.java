@@ -111,16 +111,15 @@ public final class PassengerEditWaypointsActivity extends
 
     public static final class HintsListCallbacks implements HintsListWidget.Callbacks {
         @Override
-        public final TextView getSelectOnMapView(View it) {
-            return (TextView) it.findViewById(R.id.select_address_select_on_map);
+        public final TextView getSelectOnMapView(View itemView) {
+            return itemView.findViewById(R.id.select_address_select_on_map);
         }
 
         @Override
         public final RecyclerView.ViewHolder createViewHolder(View itemView) {
             // Each row holder must also be an AddressItem, because the hints widget hands rows to
             // the presenter through that interface.
-            EditWaypointsView.AddressItem adapterViewHolder = new AddressViewHolder(itemView);
-            return (RecyclerView.ViewHolder) adapterViewHolder;
+            return new AddressViewHolder(itemView);
         }
 
         @Override

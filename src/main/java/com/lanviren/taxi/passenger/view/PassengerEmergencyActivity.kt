@@ -30,10 +30,10 @@ class PassengerEmergencyActivity : BaseActivity<PassengerApp, PassengerAppModule
     override val secondNumberButton by lazy { ButtonView<View>(this, R.id.emergency_second_number) }
 
     /**
-     * The holder already implements SimpleEditWidget<Int>, so this cast always succeeds.
+     * The holder already implements SimpleEditWidget<Int>, so it is returned as it is.
      */
     override val progressWidget: SimpleEditWidget<Int>
-        get() = progressWidgetHolder as SimpleEditWidget<Int>
+        get() = progressWidgetHolder
 
     class ProgressWidget(activity: PassengerEmergencyActivity) : ActivityViewRef<ProgressBar>(activity, R.id.emergency_progress), SimpleEditWidget<Int> {
         override fun setValue(value: Int?) {

@@ -61,22 +61,17 @@ public final class PassengerFaresActivity extends
     public final LazyValue paymentsLabel = new LazyValue<>(
             () -> new ResolvedView<>(this, R.id.fares_payments_label));
     public final LazyValue paymentsImages = new LazyValue<>(() -> {
-        View view = this.findViewById(R.id.fares_payments_images);
-        ViewGroup group = (ViewGroup) view;
-        return new PaymentImagesAdapter(group);
+        return new PaymentImagesAdapter((ViewGroup) this.findViewById(R.id.fares_payments_images));
     });
     public final LazyValue listTitle = new LazyValue<>(
             () -> new ResolvedView<>(this, R.id.fares_list_title));
     public final LazyValue recycler = new LazyValue<>(() -> {
-        PassengerFaresActivity activity = this;
         // The adapter picks a holder per FaresView.ItemType, so the factory must cover every value
         // of that enum.
-        FaresView.ItemType[] typeEnumValues = FaresView.ItemType.values();
-        FaresViewHolderFactory viewHolderFactory = new FaresViewHolderFactory(this);
-        EnumTypeAdapter adapter = new EnumTypeAdapter<>(typeEnumValues, viewHolderFactory);
+        EnumTypeAdapter adapter = new EnumTypeAdapter<>(FaresView.ItemType.values(), new FaresViewHolderFactory(this));
         // Both null arguments and the trailing false and 248 are passed through unchanged to
         // RecyclerWidget.
-        return new RecyclerWidget<>(activity, R.id.fares_recycler, adapter, null, null, false, 248);
+        return new RecyclerWidget<>(this, R.id.fares_recycler, adapter, null, null, false, 248);
     });
 
     @Override
@@ -240,24 +235,21 @@ public final class PassengerFaresActivity extends
             // Every render starts from an empty container; without this, images would pile up on
             // each new adapter.
             container.removeAllViews();
-            ListItemsAdapter<FaresView.Payment> adapter = this.listAdapter;
             // The count comes from imagesAdapter.items, and each image is bound from the same list
             // by index, so the two must stay in step.
-            int size = ((ItemsBinder.Adapter) adapter).imagesAdapter.items.size();
+            int size = this.listAdapter.imagesAdapter.items.size();
             for (int index = 0; index < size; index++) {
                 // each payment image gets a 7dp start margin
-                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-                // Unit 1 in applyDimension is dp, so 7dp becomes 14px at density 2.0 and about
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                // The unit is dp, so 7dp becomes 14px at density 2.0 and about
                 // 21px at 3.0.
-                layoutParams.setMarginStart((int) TypedValue.applyDimension(1, 7.0F,
+                layoutParams.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7.0F,
                         container.getContext().getResources().getDisplayMetrics()));
                 ImageView imageView = new ImageView(container.getContext());
                 imageView.setLayoutParams(layoutParams);
-                ListItemsAdapter<FaresView.Payment> currentAdapter = this.listAdapter;
                 ImageTarget target = new ImageTarget(imageView);
-                ItemsBinder binder = ((ItemsBinder.Adapter) currentAdapter).imagesAdapter;
-                Object item = binder.items.get(index);
-                binder.itemBinder.bind(item, target);
+                ItemsBinder binder = this.listAdapter.imagesAdapter;
+                binder.itemBinder.bind(binder.items.get(index), target);
                 // Inserting at the loop index keeps the images in list order.
                 container.addView(imageView, index);
             }

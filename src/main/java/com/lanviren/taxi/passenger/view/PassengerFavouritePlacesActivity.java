@@ -34,13 +34,11 @@ public final class PassengerFavouritePlacesActivity extends
     public final LazyValue titleLazy = new LazyValue<>(
             () -> new ResolvedView<>(this, R.id.favourite_places_title));
     public final LazyValue placesListLazy = new LazyValue<>(() -> {
-        PassengerFavouritePlacesActivity activity = this;
-        PlaceViewHolderFactory viewHolderFactory = PlaceViewHolderFactory.INSTANCE;
         // Rows use saved_place_item, and the given drawable is the background revealed behind a
         // swiped row.
         SwipeToRemoveAdapter adapter = new SwipeToRemoveAdapter(R.layout.saved_place_item,
-                R.drawable.item_swipe_remove_background, viewHolderFactory);
-        return new PlacesListController<>(activity, R.id.favourite_places_recycler, adapter, null,
+                R.drawable.item_swipe_remove_background, PlaceViewHolderFactory.INSTANCE);
+        return new PlacesListController<>(this, R.id.favourite_places_recycler, adapter, null,
                 true, null, 104);
     });
     public final LazyValue emptyPlaceholderLazy = new LazyValue<>(
@@ -92,8 +90,8 @@ public final class PassengerFavouritePlacesActivity extends
             Context context = itemView.getContext();
             // rounded rectangle background in the theme colour
             GradientDrawable drawable = new GradientDrawable();
-            // Shape 0 is GradientDrawable.RECTANGLE; the rounding comes only from the radii below.
-            drawable.setShape(0);
+            // The rounding comes only from the radii below.
+            drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setColor(ThemeManager.INSTANCE.of(context).palette.color(7));
             // Eight values mean an x and y radius for each of the four corners; all get the same
             // radius, so every corner has an even curve.

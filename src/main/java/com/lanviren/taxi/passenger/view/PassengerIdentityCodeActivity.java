@@ -1,5 +1,6 @@
 package com.lanviren.taxi.passenger.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -73,19 +74,19 @@ public final class PassengerIdentityCodeActivity extends BaseActivity<AppCompone
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         CodeReceivedListener codeConsumer = new CodeReceivedListener(this);
-        // 10 is the request code this screen expects and -1 is Activity.RESULT_OK; any other
+        // 10 is the request code this screen expects; any other
         // result, or a null intent, is ignored.
-        if (requestCode == 10 && resultCode == -1 && intent != null) {
-            String stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+        if (requestCode == 10 && resultCode == Activity.RESULT_OK && intent != null) {
+            String smsMessage = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
             // Takes the last standalone run of four or more digits, because the greedy ".*" pushes
             // the match to the end; "code 1234, ref 56789" yields "56789".
-            Matcher matcher = Pattern.compile(".*\\b(\\d{4,})\\b").matcher(stringExtra);
+            Matcher matcher = Pattern.compile(".*\\b(\\d{4,})\\b").matcher(smsMessage);
             if (matcher.find()) {
-                String group = matcher.group(1);
+                String code = matcher.group(1);
                 // The group always participates when find() succeeds, so this check only guards
                 // against a null result.
-                if (group != null) {
-                    codeConsumer.accept(group);
+                if (code != null) {
+                    codeConsumer.accept(code);
                 }
             }
         }

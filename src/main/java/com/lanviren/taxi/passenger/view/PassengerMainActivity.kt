@@ -64,7 +64,7 @@ class PassengerMainActivity : BaseMapActivity<AppState, AppActions, Screen.Contr
         R.layout.button_item,
         ::ButtonItemHolder
       ),
-      LinearLayoutManager(this, DEFAULT_ZERO, false),
+      LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
       true,
       CouponCardSizing(this.resources, R.dimen.size_S, R.dimen.size_L)
     )

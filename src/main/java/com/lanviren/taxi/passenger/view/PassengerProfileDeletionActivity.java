@@ -56,10 +56,10 @@ public final class PassengerProfileDeletionActivity extends InsetActivity<AppCom
          * Left, right and bottom padding are kept from the layout; only the top is overwritten
          * with the inset in pixels, e.g. 63.
          */
-        public final Object invoke(Object obj) {
-            int intValue = ((Number) obj).intValue();
+        public final Object invoke(Object inset) {
+            int topInset = ((Number) inset).intValue();
             View content = PassengerProfileDeletionActivity.this.findViewById(R.id.profile_deletion_content);
-            content.setPadding(content.getPaddingLeft(), intValue, content.getPaddingRight(), content.getPaddingBottom());
+            content.setPadding(content.getPaddingLeft(), topInset, content.getPaddingRight(), content.getPaddingBottom());
             // Returns the Unit-style value the callback type requires; the result carries no data.
             return kotlin.Unit.INSTANCE;
         }

@@ -40,15 +40,13 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
             Resources resources = this.getResources();
             // The spacing and the card size are dimension resource ids, not pixels; the sizing
             // object resolves them from the resources.
-            Integer spacing = R.dimen.size_2XS;
-            CouponCardSizing sizing = new CouponCardSizing(resources, R.dimen.size_S, spacing);
+            CouponCardSizing sizing = new CouponCardSizing(resources, R.dimen.size_S, R.dimen.size_2XS);
             return new CouponsAdapter(this, binder, sizing);
         });
         this.referralsList$delegate = kotlin.LazyKt.lazy(() -> {
             ItemBinder binder = new ItemBinder(R.layout.passenger_promos_referral_card, PromoReferralHolderFactory.INSTANCE);
-            ReferralItemDecoration decoration = new ReferralItemDecoration();
             // Referral cards get their own decoration for edge margins and width.
-            return new ReasonListView<>(this, R.id.promos_referrals_list, binder, 0, decoration, 16);
+            return new ReasonListView<>(this, R.id.promos_referrals_list, binder, 0, new ReferralItemDecoration(), 16);
         });
     }
 
@@ -90,7 +88,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
         public final ResolvedView<TextView> expires;
         public final ResolvedView<TextView> message;
         public final ReferralShareMessageField shareMessageField;
-        public final kotlin.Lazy codeTitleFactory;
+        public final kotlin.Lazy codeTitle;
         public final ReferralCodeField codeField;
         public final ReferralShareButton shareButton;
 
@@ -102,10 +100,9 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
             this.expires = new ResolvedView<>(itemView, R.id.referral_expires);
             this.message = new ResolvedView<>(itemView, R.id.referral_message);
             this.shareMessageField = new ReferralShareMessageField(itemView);
-            ReferralCodeTitleFactory codeTitle = new ReferralCodeTitleFactory(itemView);
             // The title is wrapped in a lazy delegate, so findViewById runs only when the code
             // visibility first changes.
-            this.codeTitleFactory = kotlin.LazyKt.lazy(codeTitle);
+            this.codeTitle = kotlin.LazyKt.lazy(new ReferralCodeTitleFactory(itemView));
             // The code field gets this holder so it can reach the title delegate; the delegate
             // must be assigned before this line.
             this.codeField = new ReferralCodeField(itemView, this);
@@ -159,7 +156,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
         public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // An item that is not bound to an adapter position gets no offsets at all.
             int position = parent.getChildAdapterPosition(view);
-            if (position == -1) {
+            if (position == RecyclerView.NO_POSITION) {
                 return;
             }
             int itemCount = state.getItemCount();

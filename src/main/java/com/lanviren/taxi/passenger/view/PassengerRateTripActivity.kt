@@ -13,7 +13,6 @@ import animation.HeightAnimation
 import animation.ViewAnimations
 import client.AppActions
 import client.AppState
-import com.lanviren.core.log.Logger
 import core.Screen
 import graphics.GradientShaderFactory
 import listeners.TextColorListener
@@ -101,7 +100,7 @@ class PassengerRateTripActivity : BaseMapActivity<AppState, AppActions, Screen.C
       activity.findViewById(R.id.rate_trip_additional_info_container)
     private val toolbarRightButton: TextView =
       activity.findViewById(R.id.rate_trip_toolbar_button_right)
-    private var expanded = false
+    private var collapsed = false
 
     /**
      * The payment status background is a gradient from the theme's gradient colours at indices 1
@@ -124,11 +123,10 @@ class PassengerRateTripActivity : BaseMapActivity<AppState, AppActions, Screen.C
     }
 
     override fun setVisible(value: Boolean) {
-      // Showing is a no-op, and a second hide is ignored because expanded is set at the end of the
+      // Showing is a no-op, and a second hide is ignored because collapsed is set at the end of the
       // first.
-      if (value || expanded) return
+      if (value || collapsed) return
 
-      val logger: Logger = ViewAnimations.logger
       // Stops any running animation on the container so two height animations never compete.
       paymentStatusContainer.animation?.cancel()
 
@@ -184,7 +182,7 @@ class PassengerRateTripActivity : BaseMapActivity<AppState, AppActions, Screen.C
         start()
       }
       // Set only after all animations start, so a hide during this call cannot run them twice.
-      expanded = true
+      collapsed = true
     }
 
     override fun setEnabled(enabled: Boolean) {

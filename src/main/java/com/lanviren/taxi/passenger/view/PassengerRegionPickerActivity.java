@@ -3,6 +3,7 @@ package com.lanviren.taxi.passenger.view;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,9 +48,9 @@ public final class PassengerRegionPickerActivity extends BaseActivity<AppCompone
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ContentViews.setContentLayout(this, R.layout.region_picker);
-        // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed until the search box is
+        // The keyboard stays closed until the search box is
         // tapped, leaving the list visible.
-        getWindow().setSoftInputMode(2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     final class RegionListInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -51,10 +51,10 @@ public final class PassengerSelectAddressActivity extends BaseActivity<ActivityM
 
         public final ResolvedView<TextView> secondAddressLine;
 
-        public AddressCellHolder(View v) {
-            super(v);
-            firstAddressLine = new ResolvedView<>(v, R.id.address_cell_first_address_line);
-            secondAddressLine = new ResolvedView<>(v, R.id.address_cell_second_address_line);
+        public AddressCellHolder(View itemView) {
+            super(itemView);
+            firstAddressLine = new ResolvedView<>(itemView, R.id.address_cell_first_address_line);
+            secondAddressLine = new ResolvedView<>(itemView, R.id.address_cell_second_address_line);
         }
 
         @Override
@@ -80,8 +80,8 @@ public final class PassengerSelectAddressActivity extends BaseActivity<ActivityM
         }
 
         @Override
-        public RecyclerView.ViewHolder createViewHolder(View v) {
-            return new AddressCellHolder(v);
+        public RecyclerView.ViewHolder createViewHolder(View itemView) {
+            return new AddressCellHolder(itemView);
         }
 
         @Override

@@ -83,7 +83,7 @@ class PassengerSelectOnMapActivity :
             }
         }
 
-        (mapFragment as BaseMapFragment).setMyLocationButton(findViewById<ImageView>(R.id.select_on_map_my_location))
+        mapFragment.setMyLocationButton(findViewById<ImageView>(R.id.select_on_map_my_location))
     }
 
     override fun onResume() {

@@ -19,9 +19,9 @@ public final class ReferralCodeField extends ResolvedView<TextView> {
         // The code's own visibility is changed first, then the title is set to match it, so the
         // two never differ after a call.
         super.setVisible(visible);
-        // The title is fetched through the holder's lazy factory, so it is looked up only on the
+        // The title is fetched through the holder's lazy field, so it is looked up only on the
         // first visibility change.
-        ViewExtensionsKt.setVisible((TextView) viewHolder.codeTitleFactory.getValue(), visible);
+        ViewExtensionsKt.setVisible((TextView) viewHolder.codeTitle.getValue(), visible);
     }
 
     public ReferralCodeField(View view, PassengerPromosActivity.ReferralViewHolder viewHolder) {
