@@ -3,11 +3,7 @@ package animation;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.lanviren.core.log.Logger;
-
 public final class ViewAnimations {
-    public static final Logger logger = new Logger("ViewAnimations");
-
     private ViewAnimations() {
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import widgets.AvatarWidget;
 
-/** An icon of the screen; the action given to runWhenLaidOut runs when the icon is clicked (null clears it). */
+/** An icon of the screen; the action given to setClickAction runs when the icon is clicked (null clears it). */
 public class IconView extends AvatarWidget {
     public IconView(View parent, int id) {
         super(parent, id);
@@ -15,7 +15,7 @@ public class IconView extends AvatarWidget {
         super(activity, id);
     }
 
-    public void runWhenLaidOut(Runnable action) {
+    public void setClickAction(Runnable action) {
         view.setOnClickListener(action == null ? null : v -> action.run());
     }
 }

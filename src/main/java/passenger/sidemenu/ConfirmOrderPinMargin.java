@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanviren.taxi.passenger.view.PassengerConfirmOrderActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
@@ -27,9 +27,9 @@ public final class ConfirmOrderPinMargin extends Lambda<Object> implements ViewF
     public final Object invoke(Object receiver) {
         DynamicPaddings.Scope scope = (DynamicPaddings.Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
-        View findViewById = this.activity.findViewById(R.id.confirm_order_pin_centering_container);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.confir…_pin_centering_container)");
-        scope.applyPadding(findViewById, 0);
+        View container = this.activity.findViewById(R.id.confirm_order_pin_centering_container);
+        Intrinsics.checkNotNullExpressionValue(container, "findViewById(R.id.confir…_pin_centering_container)");
+        scope.applyPadding(container, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanviren.taxi.passenger.view.PassengerConfirmOrderActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
@@ -27,10 +27,10 @@ public final class ConfirmOrderPinPadding extends Lambda<Object> implements View
     public final Object invoke(Object receiver) {
         DynamicPaddings.Scope scope = (DynamicPaddings.Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
-        View findViewById = this.activity.findViewById(R.id.confirm_order_pin_centering_container);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.confir…_pin_centering_container)");
+        View container = this.activity.findViewById(R.id.confirm_order_pin_centering_container);
+        Intrinsics.checkNotNullExpressionValue(container, "findViewById(R.id.confir…_pin_centering_container)");
         // Base offset 0 means only the dynamic inset is applied.
-        scope.applyMargin(findViewById, 0);
+        scope.applyMargin(container, 0);
         return Unit.INSTANCE;
     }
 }

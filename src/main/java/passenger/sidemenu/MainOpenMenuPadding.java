@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
@@ -28,10 +28,10 @@ public final class MainOpenMenuPadding extends Lambda<Object> implements ViewFun
     public final Object invoke(Object receiver) {
         DynamicPaddings.Scope scope = (DynamicPaddings.Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
-        View findViewById = this.activity.findViewById(R.id.main_open_side_menu);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.main_open_side_menu)");
+        View menuButton = this.activity.findViewById(R.id.main_open_side_menu);
+        Intrinsics.checkNotNullExpressionValue(menuButton, "findViewById(R.id.main_open_side_menu)");
         // topPadding is the base amount passed to the scope, fixed when this object is built.
-        scope.applyPadding(findViewById, this.topPadding);
+        scope.applyPadding(menuButton, this.topPadding);
         return Unit.INSTANCE;
     }
 }

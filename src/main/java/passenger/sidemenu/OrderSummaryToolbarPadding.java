@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;

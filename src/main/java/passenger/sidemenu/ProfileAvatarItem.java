@@ -21,7 +21,7 @@ public final class ProfileAvatarItem extends IconView {
     }
 
     @Override
-    public final void runWhenLaidOut(Runnable runnable) {
+    public final void setClickAction(Runnable runnable) {
         ViewGroup viewGroup = this.holder;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "holder");
         ViewExtensionsKt.setClickListenerOrClear(viewGroup, runnable);

@@ -18,7 +18,7 @@ import views.ResolvedView;
 public final class ProfileRatingItem extends ResolvedView<TextView> {
     public ProfileRatingItem(SideMenu sideMenu, DrawerLayout drawerLayout) {
         super(drawerLayout, R.id.side_menu_profile_rating);
-        View ratingView = (TextView) this.view;
+        View ratingView = this.view;
         Context applicationContext = sideMenu.activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
         ratingView.setBackground(new RatingBackground(applicationContext));

@@ -114,9 +114,9 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
         public BecomeDriverItem(DrawerLayout drawerLayout) {
             super(drawerLayout, R.id.side_menu_become_a_driver);
             Intrinsics.checkNotNullParameter(drawerLayout, "parent");
-            View findViewById = this.view.findViewById(R.id.side_menu_become_a_driver_text);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.s\u2026enu_become_a_driver_text)");
-            this.text = (TextView) findViewById;
+            View textView = this.view.findViewById(R.id.side_menu_become_a_driver_text);
+            Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.s\u2026enu_become_a_driver_text)");
+            this.text = (TextView) textView;
         }
 
         @Override
@@ -176,10 +176,6 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
         @Override
         public final void setVisible(boolean visible) {
         }
-    }
-
-    static {
-        new ItemBackgrounds();
     }
 
     /**
@@ -287,13 +283,13 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
             }
         }
         this.drawerState = new Lazy<>(new DrawerStateFactory());
-        View findViewById = activity.findViewById(R.id.side_menu_drawer_layout);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "activity.findViewById(R.\u2026.side_menu_drawer_layout)");
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById;
+        View drawer = activity.findViewById(R.id.side_menu_drawer_layout);
+        Intrinsics.checkNotNullExpressionValue(drawer, "activity.findViewById(R.\u2026.side_menu_drawer_layout)");
+        DrawerLayout drawerLayout = (DrawerLayout) drawer;
         this.drawerLayout = drawerLayout;
-        View findViewById2 = activity.findViewById(R.id.side_menu_drawer);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "activity.findViewById(R.id.side_menu_drawer)");
-        this.drawerView = findViewById2;
+        View drawerView = activity.findViewById(R.id.side_menu_drawer);
+        Intrinsics.checkNotNullExpressionValue(drawerView, "activity.findViewById(R.id.side_menu_drawer)");
+        this.drawerView = drawerView;
         // Mirrors the drawer's open state into the activity on every open and close. This is
         // separate from the per-widget listener in DrawerStateItem.
         drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
@@ -311,20 +307,20 @@ public final class SideMenu implements SideMenuHost, SideMenuContract {
         });
         // The profile holder and the content panel get background shapes that are built here. The
         // last argument selects which corners of the radius dimension are rounded.
-        View findViewById3 = drawerLayout.findViewById(R.id.side_menu_profile_holder);
-        GradientDrawable appCompatDrawable = new GradientDrawable();
-        appCompatDrawable.setColor(DesignTheme.DEFAULT.themeFor(activity).getPrimary().get(2));
-        appCompatDrawable.setCornerRadii(ShapeUtils.cornerRadii(activity, null, R.dimen.button_corner_radius, 14));
-        findViewById3.setBackground(appCompatDrawable);
-        View findViewById4 = drawerLayout.findViewById(R.id.side_menu_content);
-        GradientDrawable appCompatDrawable2 = new GradientDrawable();
-        appCompatDrawable2.setColor(DesignTheme.DEFAULT.themeFor(activity).secondary.get(7));
-        appCompatDrawable2.setCornerRadii(ShapeUtils.cornerRadii(activity, R.dimen.button_corner_radius, null, 26));
-        findViewById4.setBackground(appCompatDrawable2);
-        View findViewById5 = drawerLayout.findViewById(R.id.side_menu_become_a_driver_new);
+        View profileHolder = drawerLayout.findViewById(R.id.side_menu_profile_holder);
+        GradientDrawable profileBackground = new GradientDrawable();
+        profileBackground.setColor(DesignTheme.DEFAULT.themeFor(activity).getPrimary().get(2));
+        profileBackground.setCornerRadii(ShapeUtils.cornerRadii(activity, null, R.dimen.button_corner_radius, 14));
+        profileHolder.setBackground(profileBackground);
+        View content = drawerLayout.findViewById(R.id.side_menu_content);
+        GradientDrawable contentBackground = new GradientDrawable();
+        contentBackground.setColor(DesignTheme.DEFAULT.themeFor(activity).secondary.get(7));
+        contentBackground.setCornerRadii(ShapeUtils.cornerRadii(activity, R.dimen.button_corner_radius, null, 26));
+        content.setBackground(contentBackground);
+        View newLabel = drawerLayout.findViewById(R.id.side_menu_become_a_driver_new);
         // The "new" badge shares its pill background with the success style of item secondary
         // texts.
-        findViewById5.setBackground(ItemBackgrounds.createNewLabelBackground(activity));
+        newLabel.setBackground(ItemBackgrounds.createNewLabelBackground(activity));
     }
 
     @Override

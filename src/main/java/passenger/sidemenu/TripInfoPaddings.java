@@ -7,7 +7,7 @@ import com.lanviren.taxi.passenger.view.PassengerTripActivity;
 import java.util.ArrayList;
 
 import core.DynamicPadding;
-import core.Unit;
+import kotlin.Unit;
 import functions.ViewFunction;
 import functions.ViewSupplier;
 import mx.com.naranja.cancun.pasajero.R;

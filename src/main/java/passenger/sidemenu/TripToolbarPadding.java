@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanviren.taxi.passenger.view.PassengerTripActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ViewFunction;
 import mx.com.naranja.cancun.pasajero.R;
 import paddings.DynamicPaddings;
@@ -29,9 +29,9 @@ public final class TripToolbarPadding extends Lambda<Object> implements ViewFunc
     public final Object invoke(Object receiver) {
         DynamicPaddings.Scope scope = (DynamicPaddings.Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$setDynamicPaddings");
-        View findViewById = this.activity.findViewById(R.id.trip_toolbar);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.trip_toolbar)");
-        scope.applyPadding(findViewById, this.topPadding);
+        View toolbar = this.activity.findViewById(R.id.trip_toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "findViewById(R.id.trip_toolbar)");
+        scope.applyPadding(toolbar, this.topPadding);
         return Unit.INSTANCE;
     }
 }

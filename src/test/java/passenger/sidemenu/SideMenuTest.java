@@ -69,7 +69,7 @@ public class SideMenuTest {
         menu.getBecomeDriverView().setValue("Drive with us");
         assertEquals("Drive with us", ((TextView) activity.findViewById(R.id.side_menu_become_a_driver_text)).getText().toString());
         List<String> clicks = new ArrayList<>();
-        ((ProfileAvatarItem) menu.getProfileAvatar()).runWhenLaidOut(() -> clicks.add("profile"));
+        ((ProfileAvatarItem) menu.getProfileAvatar()).setClickAction(() -> clicks.add("profile"));
         activity.findViewById(R.id.side_menu_profile_holder).performClick();
         assertEquals(List.of("profile"), clicks);
     }

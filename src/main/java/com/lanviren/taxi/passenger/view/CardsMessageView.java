@@ -19,10 +19,10 @@ public final class CardsMessageView implements ValueWidget, ExpandableWidget {
 
     public CardsMessageView(PassengerCreditCardsActivity activity) {
         this.placeholder = new ActivityViewRef<>(activity, R.id.cards_empty_placeholder);
-        View findViewById = activity.findViewById(R.id.cards_empty_placeholder_text);
+        View textView = activity.findViewById(R.id.cards_empty_placeholder_text);
         // Fails at construction if the placeholder text view is missing from the activity layout.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.cards_empty_placeholder_text)");
-        this.placeholderText = (TextView) findViewById;
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(R.id.cards_empty_placeholder_text)");
+        this.placeholderText = (TextView) textView;
     }
 
     /**

@@ -18,15 +18,11 @@ public final class FaresViewHolderFactory extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        FaresView.ItemType viewType = (FaresView.ItemType) obj;
-        Function1 inflater = (Function1) obj2;
+    public Object invoke(Object type, Object inflate) {
+        FaresView.ItemType viewType = (FaresView.ItemType) type;
+        Function1 inflater = (Function1) inflate;
         Intrinsics.checkNotNullParameter(viewType, "p0");
         Intrinsics.checkNotNullParameter(inflater, "p1");
-        // The bound receiver is the activity given in the constructor.
-        PassengerFaresActivity passengerFaresActivity = (PassengerFaresActivity) this.receiver;
-        int i = PassengerFaresActivity.STABILITY;
-        passengerFaresActivity.getClass();
         int ordinal = viewType.ordinal();
         // 0 is the header, 1 the expandable info, 2 plain info, and 3 nested info. Ordinals 2 and
         // 3 share one holder class with different layouts.

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageButton;
@@ -112,21 +113,21 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 
 		// imagePicker holds the screen's ImagePicker; actions and activity
 		// results are both forwarded to it.
-		final class PresenterInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+		final class ImagePickerInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 			@Override
 			public Object invoke() {
 				return new imaging.ImagePicker(PassengerDocumentsActivity.this, 1024, false);
 			}
 
-			public PresenterInitializer() {
+			public ImagePickerInitializer() {
 				super(0);
 			}
 		}
 
-		PresenterInitializer presenterInitializer = new PresenterInitializer();
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenterInitializer, "initializer");
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenterInitializer, "initializer");
-		imagePicker = kotlin.LazyKt.lazy(presenterInitializer);
+		ImagePickerInitializer imagePickerInitializer = new ImagePickerInitializer();
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagePickerInitializer, "initializer");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagePickerInitializer, "initializer");
+		imagePicker = kotlin.LazyKt.lazy(imagePickerInitializer);
 	}
 
 	@Override
@@ -323,12 +324,11 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 							imageIcon.setImageResource(mx.com.naranja.cancun.pasajero.R.drawable.ic_onde);
 							ImageView icon = imageIcon;
 							icon.setColorFilter(androidx.core.content.ContextCompat.getColor(icon.getContext(), mx.com.naranja.cancun.pasajero.R.color.technical_4), PorterDuff.Mode.SRC_IN);
-							// Makes a full turn around the icon's own centre (type 1 is
-							// Animation.RELATIVE_TO_SELF, pivot 0.5), 500 ms per turn, repeated
-							// forever (-1 is Animation.INFINITE), at constant speed.
-							RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+							// Makes a full turn around the icon's own centre, 500 ms per turn,
+							// repeated forever, at constant speed.
+							RotateAnimation animation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 							animation.setDuration(500L);
-							animation.setRepeatCount(-1);
+							animation.setRepeatCount(Animation.INFINITE);
 							animation.setInterpolator(new LinearInterpolator());
 							// Clearing first replaces any running animation. The other branches
 							// also clear it, so the spinner stops when the status leaves this

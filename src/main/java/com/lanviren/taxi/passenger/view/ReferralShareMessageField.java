@@ -24,7 +24,6 @@ public final class ReferralShareMessageField extends ResolvedView<TextView> {
     public final void setVisible(boolean visible) {
         // The text view's own visibility is left untouched; hiding the container hides the text
         // and any other content inside it.
-        View container = this.container;
-        ViewExtensionsKt.setVisible(container, visible);
+        ViewExtensionsKt.setVisible(this.container, visible);
     }
 }

@@ -16,10 +16,10 @@ public final class TripActionsHolder extends ButtonView<View> {
      */
     public TripActionsHolder(PassengerTripActivity activity) {
         super(activity, R.id.sos_button);
-        View findViewById = this.view.findViewById(R.id.sos_button_text);
+        View textView = this.view.findViewById(R.id.sos_button_text);
         // Fails right away if the layout under sos_button has no sos_button_text child.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.sos_button_text)");
-        this.text = (TextView) findViewById;
+        Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.sos_button_text)");
+        this.text = (TextView) textView;
     }
 
     @Override

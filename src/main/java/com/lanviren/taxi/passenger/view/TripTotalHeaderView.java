@@ -16,10 +16,10 @@ public final class TripTotalHeaderView extends ButtonView<View> {
 
     public TripTotalHeaderView(PassengerTripTotalActivity activity) {
         super(activity, R.id.sos_button);
-        View findViewById = this.view.findViewById(R.id.sos_button_text);
+        View textView = this.view.findViewById(R.id.sos_button_text);
         // Fails at construction if sos_button_text is missing under sos_button.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.sos_button_text)");
-        this.sosButtonText = (TextView) findViewById;
+        Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.sos_button_text)");
+        this.sosButtonText = (TextView) textView;
     }
 
     @Override

@@ -19,13 +19,11 @@ public final class TripsViewHolderFactory extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        TripsView.ItemType itemType = (TripsView.ItemType) obj;
-        Function1 inflater = (Function1) obj2;
+    public Object invoke(Object type, Object inflate) {
+        TripsView.ItemType itemType = (TripsView.ItemType) type;
+        Function1 inflater = (Function1) inflate;
         Intrinsics.checkNotNullParameter(itemType, "p0");
         Intrinsics.checkNotNullParameter(inflater, "p1");
-        PassengerTripsActivity passengerTripsActivity = (PassengerTripsActivity) this.receiver;
-        passengerTripsActivity.getClass();
         int ordinal = itemType.ordinal();
 
         if (ordinal != 0) {

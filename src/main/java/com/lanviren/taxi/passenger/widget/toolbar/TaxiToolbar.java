@@ -2,6 +2,7 @@ package com.lanviren.taxi.passenger.widget.toolbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -55,8 +56,7 @@ public final class TaxiToolbar extends Toolbar {
             // Hidden keeps its space in the layout
             @Override
             public void setVisible(boolean visible) {
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE, not GONE.
-                this.view.setVisibility(visible ? 0 : 4);
+                this.view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             }
         };
         this.rightButton = new ViewHolder<TextView>(this, R.id.toolbar_button_right) {
