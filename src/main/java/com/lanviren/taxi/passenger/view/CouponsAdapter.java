@@ -25,6 +25,6 @@ public final class CouponsAdapter extends ReasonListView<PromosView.Coupon> {
     @Override
     public void setVisible(boolean visible) {
         // Hiding the container hides the whole coupons section, not just the list rows.
-        ViewExtensionsKt.setVisible((View) this.activity.couponsContainer$delegate.getValue(), visible);
+        ViewExtensionsKt.setVisible((View) this.activity.couponsContainer.getValue(), visible);
     }
 }

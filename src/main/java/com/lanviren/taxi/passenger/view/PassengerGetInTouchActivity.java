@@ -24,23 +24,23 @@ import widgets.ResolvedView;
  * social links, each view resolved lazily on first access.
  */
 public final class PassengerGetInTouchActivity extends BaseActivity<AppModel, AppComponent, Screen.Controller<?>> implements GetInTouchView {
-    public final kotlin.Lazy titleField$delegate;
-    public final kotlin.Lazy messageField$delegate;
-    public final kotlin.Lazy itemsList$delegate;
-    public final kotlin.Lazy socialsList$delegate;
+    public final kotlin.Lazy titleField;
+    public final kotlin.Lazy messageField;
+    public final kotlin.Lazy itemsList;
+    public final kotlin.Lazy socialsList;
 
     public PassengerGetInTouchActivity() {
         // Each delegate builds its view only when its getter is first called, so no getter may be
         // used before onCreate has set the content layout, or the id lookup finds nothing.
-        this.titleField$delegate = kotlin.LazyKt.lazy(() -> new ResolvedView<>(this, R.id.get_in_touch_title));
-        this.messageField$delegate = kotlin.LazyKt.lazy(() -> new ResolvedView<>(this, R.id.get_in_touch_message));
-        this.itemsList$delegate = kotlin.LazyKt.lazy(() -> {
+        this.titleField = kotlin.LazyKt.lazy(() -> new ResolvedView<>(this, R.id.get_in_touch_title));
+        this.messageField = kotlin.LazyKt.lazy(() -> new ResolvedView<>(this, R.id.get_in_touch_message));
+        this.itemsList = kotlin.LazyKt.lazy(() -> {
             // Items and socials use separate layouts and holder factories; the binder pairs a row
             // layout with the holder that wraps it.
             ItemBinder binder = new ItemBinder(R.layout.passenger_get_in_touch_item, GetInTouchItemHolderFactory.INSTANCE);
             return new ReasonListView<>(this, R.id.get_in_touch_items_list, binder, 0, null, 56);
         });
-        this.socialsList$delegate = kotlin.LazyKt.lazy(() -> {
+        this.socialsList = kotlin.LazyKt.lazy(() -> {
             ItemBinder binder = new ItemBinder(R.layout.passenger_get_in_touch_social, GetInTouchSocialHolderFactory.INSTANCE);
             return new ReasonListView<>(this, R.id.get_in_touch_socials_list, binder, 0, null, 56);
         });
@@ -55,17 +55,17 @@ public final class PassengerGetInTouchActivity extends BaseActivity<AppModel, Ap
 
     @Override
     public final ReasonListView getSocialsList() {
-        return (ReasonListView) this.socialsList$delegate.getValue();
+        return (ReasonListView) this.socialsList.getValue();
     }
 
     @Override
     public final ResolvedView getTitleField() {
-        return (ResolvedView) this.titleField$delegate.getValue();
+        return (ResolvedView) this.titleField.getValue();
     }
 
     @Override
     public final ResolvedView getMessageField() {
-        return (ResolvedView) this.messageField$delegate.getValue();
+        return (ResolvedView) this.messageField.getValue();
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class PassengerGetInTouchActivity extends BaseActivity<AppModel, Ap
 
     @Override
     public final ReasonListView getItemsList() {
-        return (ReasonListView) this.itemsList$delegate.getValue();
+        return (ReasonListView) this.itemsList.getValue();
     }
 
     /**

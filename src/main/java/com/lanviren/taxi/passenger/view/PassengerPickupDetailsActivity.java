@@ -17,31 +17,31 @@ import widgets.EditTextField;
  * the content layout.
  */
 public final class PassengerPickupDetailsActivity extends BaseActivity<AppModel, AppComponent, Screen.Controller<?>> implements PickupDetailsView {
-    public final kotlin.Lazy entranceField$delegate;
-    public final kotlin.Lazy commentField$delegate;
-    public final kotlin.Lazy submitButton$delegate;
+    public final kotlin.Lazy entranceField;
+    public final kotlin.Lazy commentField;
+    public final kotlin.Lazy submitButton;
 
     public PassengerPickupDetailsActivity() {
         // These fields resolve by id against the activity, so they are valid only after onCreate
         // has set the layout.
-        this.entranceField$delegate = kotlin.LazyKt.lazy(() -> new EditTextField(this, R.id.pickup_details_entrance));
-        this.commentField$delegate = kotlin.LazyKt.lazy(() -> new EditTextField(this, R.id.pickup_details_comment));
-        this.submitButton$delegate = kotlin.LazyKt.lazy(() -> new ButtonView<>(this, R.id.pickup_details_submit_button));
+        this.entranceField = kotlin.LazyKt.lazy(() -> new EditTextField(this, R.id.pickup_details_entrance));
+        this.commentField = kotlin.LazyKt.lazy(() -> new EditTextField(this, R.id.pickup_details_comment));
+        this.submitButton = kotlin.LazyKt.lazy(() -> new ButtonView<>(this, R.id.pickup_details_submit_button));
     }
 
     @Override
     public final EditTextField getEntranceField() {
-        return (EditTextField) this.entranceField$delegate.getValue();
+        return (EditTextField) this.entranceField.getValue();
     }
 
     @Override
     public final EditTextField getCommentField() {
-        return (EditTextField) this.commentField$delegate.getValue();
+        return (EditTextField) this.commentField.getValue();
     }
 
     @Override
     public final ButtonView getSubmitButton() {
-        return (ButtonView) this.submitButton$delegate.getValue();
+        return (ButtonView) this.submitButton.getValue();
     }
 
     @Override

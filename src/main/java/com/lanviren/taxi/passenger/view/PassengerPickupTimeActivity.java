@@ -17,47 +17,47 @@ import widgets.ResolvedView;
  * Overlay for choosing a pickup time, with cancel, order-now and book actions and two hint texts.
  */
 public final class PassengerPickupTimeActivity extends BaseOverlayActivity<AppModel, AppComponent, Screen.Controller<PickupTimeView>> implements PickupTimeView {
-    public final kotlin.Lazy cancelButton$delegate;
-    public final kotlin.Lazy orderNowButton$delegate;
-    public final kotlin.Lazy timePicker$delegate;
-    public final kotlin.Lazy bookButton$delegate;
-    public final kotlin.Lazy localTimeHint$delegate;
-    public final kotlin.Lazy additionalHint$delegate;
+    public final kotlin.Lazy cancelButton;
+    public final kotlin.Lazy orderNowButton;
+    public final kotlin.Lazy timePicker;
+    public final kotlin.Lazy bookButton;
+    public final kotlin.Lazy localTimeHint;
+    public final kotlin.Lazy additionalHint;
 
     public PassengerPickupTimeActivity() {
-        this.cancelButton$delegate = kotlin.LazyKt.lazy(() -> new ButtonView<>(this, R.id.cancel));
-        this.orderNowButton$delegate = kotlin.LazyKt.lazy(() -> new ButtonView<>(this, R.id.order_now));
+        this.cancelButton = kotlin.LazyKt.lazy(() -> new ButtonView<>(this, R.id.cancel));
+        this.orderNowButton = kotlin.LazyKt.lazy(() -> new ButtonView<>(this, R.id.order_now));
         // The time picker takes the whole activity rather than an id, so it must also be built
         // after the overlay layout exists.
-        this.timePicker$delegate = kotlin.LazyKt.lazy(() -> new TimePicker(this));
-        this.bookButton$delegate = kotlin.LazyKt.lazy(() -> new ButtonView<>(this, R.id.pickup_time_book_button));
-        this.localTimeHint$delegate = kotlin.LazyKt.lazy(() -> new ResolvedView<>(this, R.id.pickup_time_local_time_hint));
-        this.additionalHint$delegate = kotlin.LazyKt.lazy(() -> new ResolvedView<>(this, R.id.pickup_time_additional_hint));
+        this.timePicker = kotlin.LazyKt.lazy(() -> new TimePicker(this));
+        this.bookButton = kotlin.LazyKt.lazy(() -> new ButtonView<>(this, R.id.pickup_time_book_button));
+        this.localTimeHint = kotlin.LazyKt.lazy(() -> new ResolvedView<>(this, R.id.pickup_time_local_time_hint));
+        this.additionalHint = kotlin.LazyKt.lazy(() -> new ResolvedView<>(this, R.id.pickup_time_additional_hint));
     }
 
     @Override
     public final ResolvedView getAdditionalHint() {
-        return (ResolvedView) this.additionalHint$delegate.getValue();
+        return (ResolvedView) this.additionalHint.getValue();
     }
 
     @Override
     public final ButtonView getOrderNowButton() {
-        return (ButtonView) this.orderNowButton$delegate.getValue();
+        return (ButtonView) this.orderNowButton.getValue();
     }
 
     @Override
     public final TimePicker getTimePicker() {
-        return (TimePicker) this.timePicker$delegate.getValue();
+        return (TimePicker) this.timePicker.getValue();
     }
 
     @Override
     public final ResolvedView getLocalTimeHint() {
-        return (ResolvedView) this.localTimeHint$delegate.getValue();
+        return (ResolvedView) this.localTimeHint.getValue();
     }
 
     @Override
     public final ButtonView getCancelButton() {
-        return (ButtonView) this.cancelButton$delegate.getValue();
+        return (ButtonView) this.cancelButton.getValue();
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class PassengerPickupTimeActivity extends BaseOverlayActivity<AppMo
 
     @Override
     public final ButtonView getBookButton() {
-        return (ButtonView) this.bookButton$delegate.getValue();
+        return (ButtonView) this.bookButton.getValue();
     }
 }

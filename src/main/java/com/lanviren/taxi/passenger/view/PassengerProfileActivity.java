@@ -24,10 +24,10 @@ import widgets.ResolvedView;
  * Profile screen showing a single list of items, each with an icon and a name.
  */
 public final class PassengerProfileActivity extends BaseActivity<AppModel, AppComponent, Screen.Controller<?>> implements ProfileView {
-    public final kotlin.Lazy itemsList$delegate;
+    public final kotlin.Lazy itemsList;
 
     public PassengerProfileActivity() {
-        this.itemsList$delegate = kotlin.LazyKt.lazy(() -> {
+        this.itemsList = kotlin.LazyKt.lazy(() -> {
             ItemBinder binder = new ItemBinder(R.layout.profile_item, ProfileItemHolderFactory.INSTANCE);
             // This list passes 1 and 48 where the other screens here pass 0 and 56; these numbers
             // feed the list view and are kept as they stand.
@@ -37,7 +37,7 @@ public final class PassengerProfileActivity extends BaseActivity<AppModel, AppCo
 
     @Override
     public final ReasonListView getItemsList() {
-        return (ReasonListView) this.itemsList$delegate.getValue();
+        return (ReasonListView) this.itemsList.getValue();
     }
 
     @Override

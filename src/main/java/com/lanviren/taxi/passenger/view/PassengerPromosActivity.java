@@ -28,14 +28,14 @@ import widgets.ResolvedView;
  * referrals.
  */
 public final class PassengerPromosActivity extends BaseActivity<AppModel, AppComponent, Screen.Controller<PromosView>> implements PromosView {
-    public final kotlin.Lazy couponsContainer$delegate;
-    public final kotlin.Lazy couponsAdapter$delegate;
-    public final kotlin.Lazy referralsList$delegate;
+    public final kotlin.Lazy couponsContainer;
+    public final kotlin.Lazy couponsAdapter;
+    public final kotlin.Lazy referralsList;
 
     public PassengerPromosActivity() {
         // Only the container is found here; coupon cards go through the separate adapter below.
-        this.couponsContainer$delegate = kotlin.LazyKt.lazy(() -> this.findViewById(R.id.promos_coupons_container));
-        this.couponsAdapter$delegate = kotlin.LazyKt.lazy(() -> {
+        this.couponsContainer = kotlin.LazyKt.lazy(() -> this.findViewById(R.id.promos_coupons_container));
+        this.couponsAdapter = kotlin.LazyKt.lazy(() -> {
             ItemBinder binder = new ItemBinder(R.layout.passenger_promos_coupon_card, PromoCouponHolderFactory.INSTANCE);
             Resources resources = this.getResources();
             // The spacing and the card size are dimension resource ids, not pixels; the sizing
@@ -43,7 +43,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
             CouponCardSizing sizing = new CouponCardSizing(resources, R.dimen.size_S, R.dimen.size_2XS);
             return new CouponsAdapter(this, binder, sizing);
         });
-        this.referralsList$delegate = kotlin.LazyKt.lazy(() -> {
+        this.referralsList = kotlin.LazyKt.lazy(() -> {
             ItemBinder binder = new ItemBinder(R.layout.passenger_promos_referral_card, PromoReferralHolderFactory.INSTANCE);
             // Referral cards get their own decoration for edge margins and width.
             return new ReasonListView<>(this, R.id.promos_referrals_list, binder, 0, new ReferralItemDecoration(), 16);
@@ -52,7 +52,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
 
     @Override
     public final ReasonListView getReferralsList() {
-        return (ReasonListView) this.referralsList$delegate.getValue();
+        return (ReasonListView) this.referralsList.getValue();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PassengerPromosActivity extends BaseActivity<AppModel, AppCom
 
     @Override
     public final CouponsAdapter getCouponsAdapter() {
-        return (CouponsAdapter) this.couponsAdapter$delegate.getValue();
+        return (CouponsAdapter) this.couponsAdapter.getValue();
     }
 
     @Override
