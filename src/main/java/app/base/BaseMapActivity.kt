@@ -80,7 +80,7 @@ abstract class BaseMapActivity<TActor : Actor<*>, TChildManager : ChildManager, 
 
         // Queued rather than shown at once, so it waits behind any bar already on screen;
         // hideListener is called when it goes away.
-        BottomBarManager.SlotQueue.`enqueue$default`(manager.noInternetQueue, bottomBar, null, null, hideListener, 6)
+        BottomBarManager.SlotQueue.enqueue(manager.noInternetQueue, bottomBar, null, null, hideListener, 6)
     }
 
     fun bottomBarManager(): BottomBarManager = bottomBarManager.value

@@ -381,7 +381,7 @@ public final class PassengerDocumentsActivity extends screens.BaseResultActivity
 					// Sized by the status enum's constant count, but only ordinals 0, 1 and 2 are
 					// filled, with 1, 2 and 3. Any later ordinal stays 0, which setValue treats as
 					// no change to the views.
-					int[] indexes = new int[enums.EnumOrdinals.com$lanviren$taxi$passenger$presentation$presenter$documents$PassengerDocumentsView$ImageDocumentStatus$s$values().length];
+					int[] indexes = new int[documentsview.PassengerDocumentsView.ImageDocumentStatus.values().length];
 					indexes[0] = 1;
 					indexes[1] = 2;
 					indexes[2] = 3;

@@ -121,7 +121,7 @@ public final class BottomBarManager implements LifecycleObserver {
         }
 
         // Each set bit of the mask leaves the matching callback out.
-        public static void enqueue$default(SlotQueue slotQueue, BottomBar slot, Runnable onAction, Runnable finalizer, Runnable onDismiss, int mask) {
+        public static void enqueue(SlotQueue slotQueue, BottomBar slot, Runnable onAction, Runnable finalizer, Runnable onDismiss, int mask) {
             // Example: a mask of 6 drops onAction and finalizer and keeps onDismiss.
             if ((mask & 2) != 0) {
                 onAction = null;
